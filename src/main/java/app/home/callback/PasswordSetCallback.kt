@@ -1,0 +1,20 @@
+package app.home.callback
+
+import n.f0.animation.AnimationConfig
+import app.dialog.PasswordDialog
+import com.ixnetix.smgqyybfq.ui.home.HomeFragment
+import com.ixnetix.smgqyybfq.ui.home.HomeViewModel
+
+class PasswordSetCallback(private val fragment: HomeFragment) : PasswordDialog.PasswordChangeCallback {
+    /**
+     * Selects tab 1 through postValue, so the switch is asynchronous, and marks AnimationConfig
+     * initialized.
+     */
+    override fun onPasswordChanged() {
+        with(fragment) {
+            (viewModel as HomeViewModel).selectedTab
+                .postValue(1)
+            AnimationConfig.initialized = true
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.home.callback
+
+import base.binding.command.ActionCallback
+import com.ixnetix.smgqyybfq.ui.home.HomeViewModel
+
+/**
+ * Sets selectedTab to 1, the tab PasswordDialogClick posts once initialized.
+ */
+class ViewModelSetSelectedTabOneCallback(private val viewModel: HomeViewModel) : ActionCallback {
+    override fun call() {
+        viewModel.selectedTab.setValue(1)
+    }
+}

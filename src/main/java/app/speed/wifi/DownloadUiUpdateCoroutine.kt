@@ -1,0 +1,17 @@
+package app.speed.wifi
+
+import com.ixnetix.smgqyybfq.ui.tools.speed.SpeedViewModel
+
+/**
+ * Coroutine body that publishes the download-speed string to the view model.
+ */
+internal class DownloadUiUpdateCoroutine(
+    private val viewModel: SpeedViewModel,
+    private val downloadSpeedText: String
+) {
+
+    fun run() {
+        // Download text goes to pingResult, the slot ResetSpeedCoroutine clears.
+        viewModel.pingResult.value = downloadSpeedText
+    }
+}

@@ -1,0 +1,17 @@
+package app.speed.wifi
+
+import com.ixnetix.smgqyybfq.ui.tools.speed.SpeedFragment
+
+/**
+ * Runnable invoked on the main thread for the second download step.
+ */
+internal class SpeedStepTwoTask(
+    private val fragment: SpeedFragment
+) : Runnable {
+
+    override fun run() {
+        // The text index runs one step behind the icon index.
+        fragment.showSignalText(1)
+        fragment.showSignalIcon(2)
+    }
+}

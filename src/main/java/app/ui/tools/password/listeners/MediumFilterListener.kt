@@ -1,0 +1,10 @@
+package app.ui.tools.password.listeners
+
+import android.view.View
+import com.ixnetix.smgqyybfq.ui.tools.password.PasswordFragment
+
+class MediumFilterListener(val fragment: PasswordFragment) : View.OnClickListener {
+    override fun onClick(v: View) {
+        fragment.selectMode(v, "中")
+    }
+}

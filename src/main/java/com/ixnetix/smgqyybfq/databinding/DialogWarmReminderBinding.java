@@ -1,0 +1,30 @@
+package com.ixnetix.smgqyybfq.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Keeps a single text view field; the other four arguments are not stored.
+ */
+public abstract class DialogWarmReminderBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView titleText;
+    public static final int defaultValue = 0;
+    /**
+     * Argument order must match the casts in the subclass.
+     */
+    public DialogWarmReminderBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ConstraintLayout clContent
+        , android.widget.ImageView ivClose
+        , android.widget.TextView tvCancel
+        , android.widget.TextView tvConfirm
+        , android.widget.TextView titleText
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+            this.titleText = tvCancel;
+    }
+}

@@ -1,0 +1,208 @@
+package com.ixnetix.smgqyybfq.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
+
+import i.a;
+
+import n.a0.a.c.b.b;
+
+public class FragmentHomeBindingImpl extends FragmentHomeBinding {
+
+    /**
+     * Only the list has a plain id mapping, at slot 6; slots 1 to 5 are found by their binding
+     * tags.
+     */
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363203, 6);
+    }
+    // views
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    public FragmentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 7 slots: the root, five tagged views and the mapped list.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+    private FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 1 is the count of observed fields: selectedTab, registered at local id 0.
+        super(bindingComponent, root, 1
+            , (com.ixnetix.smgqyybfq.widget.AutoSizeImageView) bindings[1]
+            , (android.widget.ImageView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.deleteButton.setTag(null);
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.settingsButton.setTag(null);
+        this.shareButton.setTag(null);
+        this.wallpaperTab.setTag(null);
+        this.wallpaperUploadGif.setTag(null);
+        setRootTag(root);
+        // Sets only flag 0x4, which every mask in executeBindings treats as a full rebind.
+        invalidateAll();
+    }
+
+    // Marks the selected tab as dirty when its whole value changed (field id 0).
+    public final boolean onLiveDataChanged(int fieldId) {
+        // Any other field id reports no change and leaves the flags as they are.
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Only id 3 is accepted, as the view model; any other id returns false and leaves the
+        // flags alone.
+        if (3 == variableId) {
+            this.mViewModel = (com.ixnetix.smgqyybfq.ui.home.HomeViewModel) variable;
+            synchronized(this) {
+                // Flag 0x2 makes the next pass reread the commands and the tab LiveData.
+                mDirtyFlags |= 0x2L;
+            }
+            notifyPropertyChanged(3);
+            super.requestRebind();
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                MutableLiveData<Integer> selectedTab = (MutableLiveData<Integer>) object;
+                return onLiveDataChanged(fieldId);
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Flags are copied and cleared under the lock, so changes arriving mid-pass set bits
+            // for the next pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.ixnetix.smgqyybfq.ui.home.HomeViewModel viewModel = mViewModel;
+        boolean viewModelSelectedTabGetValueEquator = false;
+        boolean viewModelSelectedTabGetValueEquator10 = false;
+        java.lang.Integer viewModelSelectedTabGetValueUnboxViewModelSelectedTabGetValueEquator10 = 0;
+        b<Object> viewModelDeleteCommand = null;
+        b<Object> viewModelShareCommand = null;
+        b<Object> viewModelSelectWallpaperCommand = null;
+        b<Object> viewModelUploadGifCommand = null;
+        b<Object> viewModelSettingsCommand = null;
+
+        // 0x7 is any flag, so the tab state is recomputed on every kind of change.
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                // 0x6 is a new view model or a full rebind; a tab change alone keeps the commands
+                // already bound. With no view model the commands stay null.
+                if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
+                    // read viewModel.deleteCommand
+                    viewModelDeleteCommand = viewModel.deleteCommand;
+                    // read viewModel.shareCommand
+                    viewModelShareCommand = viewModel.shareCommand;
+                    // read viewModel.selectWallpaperCommand
+                    viewModelSelectWallpaperCommand = viewModel.selectWallpaperCommand;
+                    // read viewModel.uploadGifCommand
+                    viewModelUploadGifCommand = viewModel.uploadGifCommand;
+                    // read viewModel.settingsCommand
+                    viewModelSettingsCommand = viewModel.settingsCommand;
+                }
+
+
+                // read viewModel.selectedTab
+                androidx.lifecycle.LiveData<java.lang.Integer> viewModelSelectedTab = null;
+                if (viewModel != null) {
+                    viewModelSelectedTab = viewModel.selectedTab;
+                }
+                // Id 0 must match case 0 in onFieldChange; passing null drops any earlier
+                // observer.
+                updateLiveDataRegistration(0, viewModelSelectedTab);
+
+
+                // A null LiveData or a null value both end as 0 after safeUnbox, so tab 0 counts
+                // as selected.
+                if (viewModelSelectedTab != null) {
+                    // read viewModel.selectedTab.getValue()
+                    viewModelSelectedTabGetValueUnboxViewModelSelectedTabGetValueEquator10 = viewModelSelectedTab.getValue();
+                }
+
+
+                // read ViewDataBinding.safeUnbox(viewModel.selectedTab.getValue()) == 1
+                viewModelSelectedTabGetValueEquator = (ViewDataBinding.safeUnbox(viewModelSelectedTabGetValueUnboxViewModelSelectedTabGetValueEquator10)) == (((int) 1));
+
+
+                // read ViewDataBinding.safeUnbox(viewModel.selectedTab.getValue()) == 0
+                viewModelSelectedTabGetValueEquator10 = (ViewDataBinding.safeUnbox(viewModelSelectedTabGetValueUnboxViewModelSelectedTabGetValueEquator10)) == (((int) 0));
+        }
+        // Commands are passed on only under the same 0x6 mask that read them.
+        if ((dirtyFlags & 0x6L) != 0) {
+            a.u0(this.deleteButton, viewModelDeleteCommand, false);
+            a.u0(this.shareButton, viewModelShareCommand, false);
+            a.u0(this.settingsButton, viewModelSettingsCommand, false);
+            a.u0(this.wallpaperTab, viewModelSelectWallpaperCommand, false);
+            a.u0(this.wallpaperUploadGif, viewModelUploadGifCommand, false);
+        }
+        // Value 1 selects wallpaperUploadGif and deselects wallpaperTab; any value other than 0 or
+        // 1 deselects both.
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (this.wallpaperTab != null) {
+                this.wallpaperTab.setSelected(viewModelSelectedTabGetValueEquator10);
+            }
+            if (this.wallpaperUploadGif != null) {
+                this.wallpaperUploadGif.setSelected(viewModelSelectedTabGetValueEquator);
+            }
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.selectedTab
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

@@ -1,0 +1,48 @@
+package com.ixnetix.smgqyybfq.ui.mine
+
+import android.view.View
+import app.common.AdManager
+import app.mine.listeners.MineResultObserver
+import app.mine.listeners.MineUpdateClickListener
+import com.svkj.basemvvm.base.BaseViewModel
+import com.svkj.basemvvm.base.MvvmFragment
+import com.ixnetix.smgqyybfq.databinding.FragmentMineBinding
+
+class MineFragment : MvvmFragment() {
+
+    override fun getBindingVariable(): Int {
+        return 6
+    }
+
+    override fun getLayoutId(): Int {
+        return 2131558544
+    }
+
+    override fun initView(view: View) {
+        // The ad is loaded into frameContainer. The binding cast throws ClassCastException if the
+        // layout bound here is not FragmentMineBinding.
+        AdManager.getInstance().loadFeedAd(
+            context, (binding as FragmentMineBinding).frameContainer, 1, "个人中心底部信息流", null
+        )
+        (viewModel as MineViewModel).statusLiveData.observe(this, MineResultObserver(this))
+
+        if ("huawei" == "huawei") {
+            (binding as FragmentMineBinding).imageView.setImageResource(2131231062)
+            (binding as FragmentMineBinding).imageView.setOnClickListener(MineUpdateClickListener(this))
+        }
+    }
+
+    override fun loadData() {
+    }
+
+    override fun createViewModel(): BaseViewModel {
+        return provideViewModel(MineViewModel::class.java)
+    }
+
+    companion object {
+        /**
+         * This is the initial value of MineViewModel.statusLiveData.
+         */
+        const val DEFAULT_CODE = 0
+    }
+}

@@ -1,0 +1,39 @@
+package com.ixnetix.smgqyybfq.ui.tools
+
+import android.view.View
+import n.f0.animation.PlayerState
+import app.tools.listeners.ToolsChangeObserver
+import app.tools.listeners.ToolsStatusObserver
+import com.svkj.basemvvm.base.BaseViewModel
+import com.svkj.basemvvm.base.MvvmFragment
+
+class ToolsFragment : MvvmFragment() {
+
+    override fun getBindingVariable(): Int {
+        return 9
+    }
+
+    override fun getLayoutId(): Int {
+        return 2131558548
+    }
+
+    /**
+     * Both observers use this fragment as lifecycle owner. PlayerState.statusText lives outside
+     * the view model, so the owner's lifecycle is what detaches this observer.
+     */
+    override fun initView(view: View) {
+        (viewModel as ToolsViewModel).statusLiveData.observe(this, ToolsChangeObserver(this))
+        PlayerState.statusText.observe(this, ToolsStatusObserver(this))
+    }
+
+    override fun loadData() {
+    }
+
+    override fun createViewModel(): BaseViewModel {
+        return provideViewModel(ToolsViewModel::class.java)
+    }
+
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+}

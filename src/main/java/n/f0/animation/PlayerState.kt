@@ -1,0 +1,15 @@
+package n.f0.animation
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * Process-wide player state shared by every observer.
+ */
+object PlayerState {
+    var isPlaying = MutableLiveData(false)
+    var statusText = MutableLiveData("--")
+    /**
+     * Has no initial value, so observers get nothing until it is first set.
+     */
+    var progress = MutableLiveData<Int>()
+}

@@ -1,0 +1,14 @@
+package n.f0.dialog.listener
+
+import android.view.View
+import com.ixnetix.smgqyybfq.dialog.SetFontDialog
+
+class SetFontClickListener(private val dialog: SetFontDialog) : View.OnClickListener {
+    /**
+     * The callback fires before dismiss; a null callback just dismisses.
+     */
+    override fun onClick(v: View) {
+        dialog.callback?.invoke()
+        dialog.dismiss()
+    }
+}
