@@ -8,7 +8,7 @@ import com.hhjz.adlib.adUtils.interceptors.ADSDKListener;
 
 public class AdManager {
     public static AdManager instance;
-    public long lastRequestTime = 0;
+    public long lastShowTime = 0;
 
     public static AdManager getInstance() {
         if (instance == null) {

@@ -16,7 +16,7 @@ public final class AnimationItemClickListener implements BaseQuickAdapter.OnItem
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         int type = AnimationListFragment.INITIAL_TYPE;
-        PlayerState playerState = PlayerState.player;
+        PlayerState playerState = PlayerState.INSTANCE;
         // Only the clicked position is published to progress. The adapter, view and the two locals
         // are not used.
         PlayerState.progress.postValue(i);

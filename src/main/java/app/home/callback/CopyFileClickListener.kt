@@ -4,7 +4,7 @@ import android.view.View
 import app.common.FileUtils
 import com.kongzue.dialogx.dialogs.BottomDialog
 import com.ixnetix.smgqyybfq.ui.home.HomeFragment
-import common.AppUtils
+import util.AppUtils
 import java.io.File
 
 class CopyFileClickListener(

@@ -6,7 +6,7 @@ import android.net.Uri
 import com.kongzue.dialogx.dialogs.MessageDialog
 import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener
 import com.ixnetix.smgqyybfq.ui.home.HomeFragment
-import common.AppUtils
+import util.AppUtils
 import java.io.File
 import android.view.View
 

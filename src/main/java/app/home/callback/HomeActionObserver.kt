@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import n.f0.dialog.listener.ResetPsdCancelListener
 import n.f0.dialog.listener.ResetPsdConfirmListener
 import n.f0.dialog.listener.ResetPsdDialogHelper
-import app.util.permission.PermissionRationale
+import permissions.PermissionRationale
 import com.ixnetix.smgqyybfq.databinding.DialogResetPsdBinding
 import com.ixnetix.smgqyybfq.ui.MainActivity
 import com.ixnetix.smgqyybfq.ui.MainViewModel
@@ -18,7 +18,7 @@ import permissions.PermissionBuilder
  * Dispatches home actions by code. 1 requests storage access, 2 shows the reset-password dialog
  * and 3 switches the main tab. Null or any other code does nothing.
  */
-class HomeActionObserver(private val fragment: HomeFragment) : Observer<Int> {
+class HomeActionObserver(private val fragment: HomeFragment) : Observer<Int?> {
     override fun onChanged(action: Int?) {
         with(fragment) {
             when (action) {

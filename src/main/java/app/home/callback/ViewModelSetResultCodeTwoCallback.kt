@@ -1,6 +1,6 @@
 package app.home.callback
 
-import base.binding.command.ActionCallback
+import app.mvvm.base.binding.command.ActionCallback
 import com.ixnetix.smgqyybfq.ui.home.HomeViewModel
 
 /**

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.ixnetix.smgqyybfq.ui.mine.ContactUsActivity;
 
-import common.util.ToastUtils2;
+import util.AppUtils;
 
 public final class ContactUsCopyQqClickListener implements View.OnClickListener {
     public final ContactUsActivity activity;
@@ -20,7 +20,7 @@ public final class ContactUsCopyQqClickListener implements View.OnClickListener 
         ((ClipboardManager) contactUsActivity.getSystemService("clipboard"))
                 .setPrimaryClip(ClipData.newPlainText("Label", contactUsActivity.getString(2131886181)));
         // The toast is shown right after setPrimaryClip, with no check of the result.
-        ToastUtils2.show(contactUsActivity.context, "\u5df2\u5c06QQ\u7fa4\u53f7\u590d\u5236\u5230\u7c98\u8d34\u677f");
+        AppUtils.showToast(contactUsActivity.context, "\u5df2\u5c06QQ\u7fa4\u53f7\u590d\u5236\u5230\u7c98\u8d34\u677f");
     }
 
     public ContactUsCopyQqClickListener(ContactUsActivity a) {

@@ -1,8 +1,9 @@
 package app.mine.listeners
 
+import app.mvvm.base.binding.command.ActionCallback
 import com.ixnetix.smgqyybfq.ui.mine.MineViewModel
 
-class MineSetState5Action(private val viewModel: MineViewModel) : n.a0.a.c.b.a {
+class MineSetState5Action(private val viewModel: MineViewModel) : ActionCallback {
     override fun call() {
         // Stores 5 in the view model state; sibling actions differ only in value.
         viewModel.state.setValue(5)

@@ -1,6 +1,6 @@
 package app.speed.wifi
 
-import app.permission.request.PermissionCallback
+import permissions.PermissionCallback
 
 /**
  * Permission callback that forwards to a callback regardless of result state.

@@ -8,7 +8,7 @@ import com.ixnetix.smgqyybfq.ui.tools.speed.SpeedFragment
  */
 internal class SpeedStateObserver(
     private val fragment: SpeedFragment
-) : Observer<String> {
+) : Observer<String?> {
 
     override fun onChanged(newState: String?) {
         // Only the strings "0", "33", "66" and "100" schedule a UI task; any other value,

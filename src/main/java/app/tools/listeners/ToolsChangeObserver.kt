@@ -6,14 +6,14 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
-import app.permission.PermissionRationale
+import permissions.PermissionRationale
 import com.ixnetix.smgqyybfq.dialog.WarmReminderDialog
 import com.ixnetix.smgqyybfq.ui.tools.ToolsFragment
 import com.ixnetix.smgqyybfq.ui.tools.knowledge.KnowActivity
 import com.ixnetix.smgqyybfq.ui.tools.password.PasswordFragment
 import com.ixnetix.smgqyybfq.ui.tools.speed.SpeedFragment
-import n.o.a.g0_2
-import n.o.a.i_2
+import permissions.PermissionBuilder
+import permissions.PermissionCallback
 import util.AppUtils
 
 /**
@@ -55,14 +55,14 @@ class ToolsChangeObserver(private val toolsFragment: ToolsFragment) : Observer<I
                     }
 
                     if (!hasLocationPermission) {
-                        val permissionRequest = g0_2(toolsFragment.baseActivity)
-                        permissionRequest.c(Manifest.permission.ACCESS_FINE_LOCATION)
-                        permissionRequest.c(Manifest.permission.ACCESS_COARSE_LOCATION)
-                        permissionRequest.c_3 = PermissionRationale("获取WIFI信息需要位置权限")
+                        val permissionRequest = PermissionBuilder(toolsFragment.baseActivity)
+                        permissionRequest.addPermission(Manifest.permission.ACCESS_FINE_LOCATION)
+                        permissionRequest.addPermission(Manifest.permission.ACCESS_COARSE_LOCATION)
+                        permissionRequest.rationale = PermissionRationale("获取WIFI信息需要位置权限")
                         // The callback ignores its arguments and opens the screen however many
                         // permissions were granted.
-                        permissionRequest.d(object : i_2 {
-                            override fun a(permissions: MutableList<String>?, all: Boolean) {
+                        permissionRequest.request(object : PermissionCallback {
+                            override fun onResult(permissions: MutableList<String>?, all: Boolean) {
                                 Intent(toolsFragment.baseActivity, SpeedFragment::class.java)
                                 toolsFragment.startActivity(Intent(toolsFragment.baseActivity, SpeedFragment::class.java))
                             }
@@ -101,12 +101,12 @@ class ToolsChangeObserver(private val toolsFragment: ToolsFragment) : Observer<I
                     }
 
                     if (!hasLocationPermission) {
-                        val permissionRequest = g0_2(toolsFragment.baseActivity)
-                        permissionRequest.c(Manifest.permission.ACCESS_FINE_LOCATION)
-                        permissionRequest.c(Manifest.permission.ACCESS_COARSE_LOCATION)
-                        permissionRequest.c_3 = PermissionRationale("获取WIFI信息需要位置权限")
-                        permissionRequest.d(object : i_2 {
-                            override fun a(permissions: MutableList<String>?, all: Boolean) {
+                        val permissionRequest = PermissionBuilder(toolsFragment.baseActivity)
+                        permissionRequest.addPermission(Manifest.permission.ACCESS_FINE_LOCATION)
+                        permissionRequest.addPermission(Manifest.permission.ACCESS_COARSE_LOCATION)
+                        permissionRequest.rationale = PermissionRationale("获取WIFI信息需要位置权限")
+                        permissionRequest.request(object : PermissionCallback {
+                            override fun onResult(permissions: MutableList<String>?, all: Boolean) {
                                 KnowActivity.launcher(toolsFragment.requireContext(), 1)
                             }
                         })

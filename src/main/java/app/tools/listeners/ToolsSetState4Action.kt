@@ -1,8 +1,9 @@
 package app.tools.listeners
 
+import app.mvvm.base.binding.command.ActionCallback
 import com.ixnetix.smgqyybfq.ui.tools.ToolsViewModel
 
-class ToolsSetState4Action(private val viewModel: ToolsViewModel) : n.a0.a.c.b.a {
+class ToolsSetState4Action(private val viewModel: ToolsViewModel) : ActionCallback {
     override fun call() {
         // Stores 4 in the tools view model state; sibling actions differ only in value.
         viewModel.state.setValue(4)

@@ -3,8 +3,8 @@ package app.two.handlers
 import android.view.View
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.ixnetix.smgqyybfq.ui.two.TwoFragment
-import app.common.rationale.PermissionRationale
-import app.permission.PermissionBuilder
+import permissions.PermissionRationale
+import permissions.PermissionBuilder
 
 /** 选取视频按钮点击监听器 */
 class ChooseVideoClickListener(
@@ -16,14 +16,14 @@ class ChooseVideoClickListener(
         // This has the same permission check as StoragePermissionClickListener2, but leads to
         // pickLocalVideos instead of openVideoPicker.
         if (PermissionBuilder.isGranted(
-                fragment.mActivity,
+                fragment.baseActivity,
                 "android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE"
             )
         ) {
             fragment.pickLocalVideos()
         } else {
-            val builder = PermissionBuilder(fragment.mActivity)
+            val builder = PermissionBuilder(fragment.baseActivity)
             builder.addPermission("android.permission.READ_EXTERNAL_STORAGE")
             builder.addPermission("android.permission.WRITE_EXTERNAL_STORAGE")
             builder.rationale = PermissionRationale("获取存储权限用于选取本地视频")

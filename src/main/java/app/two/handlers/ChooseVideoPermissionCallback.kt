@@ -1,7 +1,7 @@
 package app.two.handlers
 
 import com.ixnetix.smgqyybfq.ui.two.TwoFragment
-import app.permission.PermissionCallback
+import permissions.PermissionCallback
 
 /** 选取视频时的权限回调，调用 openVideoPicker */
 class ChooseVideoPermissionCallback(private val fragment: TwoFragment) :
@@ -9,7 +9,7 @@ class ChooseVideoPermissionCallback(private val fragment: TwoFragment) :
     /**
      * The all flag is ignored, so a partial grant still opens the picker.
      */
-    override fun onGranted(permissions: MutableList<String>, all: Boolean) {
+    override fun onResult(permissions: MutableList<String>, all: Boolean) {
         // 权限通过，打开视频选择器
         TwoFragment.openVideoPicker(fragment)
     }

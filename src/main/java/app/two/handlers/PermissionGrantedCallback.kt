@@ -1,14 +1,14 @@
 package app.two.handlers
 
 import com.ixnetix.smgqyybfq.ui.two.TwoFragment
-import n.o.a.i_2
+import permissions.PermissionCallback
 
 /**
  * 权限授予后回调，触发选取本地视频
  */
-class PermissionGrantedCallback(private val fragment: TwoFragment) : i_2 {
+class PermissionGrantedCallback(private val fragment: TwoFragment) : PermissionCallback {
     /**
      * pickLocalVideos runs whatever allGranted is.
      */
-    override fun a(permissions: List<String>?, allGranted: Boolean) = fragment.pickLocalVideos()
+    override fun onResult(permissions: List<String>?, allGranted: Boolean) = fragment.pickLocalVideos()
 }

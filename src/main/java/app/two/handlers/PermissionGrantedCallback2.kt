@@ -1,14 +1,14 @@
 package app.two.handlers
 
 import com.ixnetix.smgqyybfq.ui.two.TwoFragment
-import app.permission.PermissionCallback
+import permissions.PermissionCallback
 
 /** 权限授权成功后的回调 */
 class PermissionGrantedCallback2(private val fragment: TwoFragment) : PermissionCallback {
     /**
      * The all flag is ignored, so a partial grant still runs pickLocalVideos.
      */
-    override fun onGranted(permissions: MutableList<String>, all: Boolean) {
+    override fun onResult(permissions: MutableList<String>, all: Boolean) {
         fragment.pickLocalVideos()
     }
 }

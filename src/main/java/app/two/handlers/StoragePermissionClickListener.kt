@@ -2,10 +2,10 @@ package app.two.handlers
 
 import android.graphics.Color
 import android.view.View
-import app.common.permission.PermissionRationale
+import permissions.PermissionRationale
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.ixnetix.smgqyybfq.ui.two.TwoFragment
-import n.o.a.g0_2
+import permissions.PermissionBuilder
 
 /**
  * 存储权限按钮点击监听器
@@ -18,18 +18,18 @@ class StoragePermissionClickListener(
         if ("huawei" == "huawei") {
             // The picker opens directly only when both read and write storage permissions are
             // already held.
-            val hasPermission = g0_2.b(fragment.baseActivity, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
+            val hasPermission = PermissionBuilder.isGranted(fragment.baseActivity, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
             if (hasPermission) {
                 // Already have permissions, pick directly
                 fragment.pickLocalVideos()
             } else {
-                val permissionRequest = g0_2(fragment.baseActivity)
-                permissionRequest.c("android.permission.READ_EXTERNAL_STORAGE")
-                permissionRequest.c("android.permission.WRITE_EXTERNAL_STORAGE")
+                val permissionRequest = PermissionBuilder(fragment.baseActivity)
+                permissionRequest.addPermission("android.permission.READ_EXTERNAL_STORAGE")
+                permissionRequest.addPermission("android.permission.WRITE_EXTERNAL_STORAGE")
                 // The rationale text is attached as c_3 before the request is sent.
-                permissionRequest.c_3 = PermissionRationale("获取存储权限用于选取本地视频")
+                permissionRequest.rationale = PermissionRationale("获取存储权限用于选取本地视频")
                 // PermissionGrantedCallback opens the picker whatever grant result it receives.
-                permissionRequest.d(PermissionGrantedCallback(fragment))
+                permissionRequest.request(PermissionGrantedCallback(fragment))
             }
         } else {
             // The mask is black at alpha 0x4D, which is 77/255, about 30%.

@@ -3,8 +3,8 @@ package app.two.handlers
 import android.view.View
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.ixnetix.smgqyybfq.ui.two.TwoFragment
-import app.common.rationale.PermissionRationale
-import app.permission.PermissionBuilder
+import permissions.PermissionRationale
+import permissions.PermissionBuilder
 
 /** 对话框中打开视频选择器的按钮点击监听器 */
 class StoragePermissionClickListener2(
@@ -15,14 +15,14 @@ class StoragePermissionClickListener2(
     override fun onClick(v: View) {
         // Both read and write storage permissions must be granted for the picker to open directly.
         if (PermissionBuilder.isGranted(
-                fragment.mActivity,
+                fragment.baseActivity,
                 "android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE"
             )
         ) {
             TwoFragment.openVideoPicker(fragment)
         } else {
-            val builder = PermissionBuilder(fragment.mActivity)
+            val builder = PermissionBuilder(fragment.baseActivity)
             builder.addPermission("android.permission.READ_EXTERNAL_STORAGE")
             builder.addPermission("android.permission.WRITE_EXTERNAL_STORAGE")
             builder.rationale = PermissionRationale(

@@ -11,5 +11,5 @@ object PlayerState {
     /**
      * Has no initial value, so observers get nothing until it is first set.
      */
-    var progress = MutableLiveData<Int>()
+    @JvmField var progress = MutableLiveData<Int>()
 }

@@ -23,23 +23,23 @@ import n.f0.animation.PlayerState
 import app.ui.listener.LoadingObserver
 import app.ui.listener.TabSwitchObserver
 import app.ui.listener.ViewModelTriggerObserver
-import n.b0.a.a.a.a.g_2
+import util.AppUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import kotlin.system.exitProcess
 
 class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStartPrivacyBuilder.AgreeListener {
-    private var currentFragment: Fragment? = null
-    private lateinit var fragmentManager: FragmentManager
-    private var animationListFragment : AnimationListFragment? = null
-    private var homeFragment: HomeFragment? = null
-    private var twoFragment: TwoFragment? = null
-    private var toolsFragment: ToolsFragment? = null
-    private var fontFragment: FontFragment? = null
-    private var mineFragment: MineFragment? = null
+    var currentFragment: Fragment? = null
+    lateinit var mFragmentManager: FragmentManager
+    var animationListFragment : AnimationListFragment? = null
+    var homeFragment: HomeFragment? = null
+    var twoFragment: TwoFragment? = null
+    var toolsFragment: ToolsFragment? = null
+    var fontFragment: FontFragment? = null
+    var mineFragment: MineFragment? = null
     private var lastBackPressTime: Long = 0L
-    private var isAllowExitAppPrompt: Boolean = true
+    var exitPromptEnabled: Boolean = true
     companion object{
         const val START_TAB = 0
     }
@@ -48,8 +48,8 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
         return R.layout.activity_main
     }
 
-    override fun p(): BaseViewModel {
-        return q<MainViewModel>(
+    override fun initViewModel(): BaseViewModel {
+        return provideViewModel<MainViewModel>(
             MainViewModel::class.java
         )
     }
@@ -59,7 +59,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
         // activity.
         EventBus.getDefault().register(this)
         println("onCreate=============")
-        fragmentManager=supportFragmentManager
+        mFragmentManager=supportFragmentManager
         // commit() writes synchronously, so agree is stored as true on every start, before the
         // privacy callbacks run.
         getSharedPreferences("JUZHEN_Account_DATA", 0).edit().apply {
@@ -69,24 +69,24 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
         // Both conditions compare constant strings, so this block never runs and the next one
         // always does: tab two text is hidden, tabs one and three shown.
         if ("vivo"=="huawei"){
-            A.tabFourText.visibility=View.GONE
+            binding.tabFourText.visibility=View.GONE
         }
         if("huawei"=="huawei"){
-            A.tabTwoText.visibility=View.GONE
-            A.tabOneText.visibility=View.VISIBLE
-            A.tabThreeText.visibility=View.VISIBLE
+            binding.tabTwoText.visibility=View.GONE
+            binding.tabOneText.visibility=View.VISIBLE
+            binding.tabThreeText.visibility=View.VISIBLE
         }
     }
 
     override fun initListener() {
         // Activity观察 ViewModel 的状态
-        B.currentTab.observe(this, TabSwitchObserver(this))
+        viewModel.currentTab.observe(this, TabSwitchObserver(this))
 
         PlayerState.progress.observe(this, ViewModelTriggerObserver(this))
 
    }
 
-    override fun l() {
+    override fun initData() {
         PlayerState.isPlaying.observe(this, LoadingObserver(this))
     }
 
@@ -104,7 +104,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
     }
 
 
-    override fun o(): Int {
+    override fun getBindingVariable(): Int {
         return 5
     }
 
@@ -160,12 +160,12 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
             // switches to tab 3 instead of exiting.
             if ("huawei"=="huawei"){
                 if (currentFragment!=fontFragment){
-                    B.currentTab.value=3
+                    viewModel.currentTab.value=3
                     return true
                 }
             }else{
                 if (currentFragment!=homeFragment){
-                    B.currentTab.value=0
+                    viewModel.currentTab.value=0
                     return true
                 }
             }
@@ -174,7 +174,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - lastBackPressTime > 2000L) {
                 lastBackPressTime = currentTimeMillis
-                g_2.b1(this,"再点一次退出应用")
+                AppUtils.showToast(this,"再点一次退出应用")
                 return true
             }else{
                 finish()

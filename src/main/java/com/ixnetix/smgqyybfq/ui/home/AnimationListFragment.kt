@@ -11,40 +11,40 @@ import app.home.callback.AnimationItemClickListener
 
 class AnimationListFragment: MvvmFragment<ActivityAnimationListBinding, AnimationViewModel>(){
 
-    override fun a(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_animation_list
     }
 
-    override fun k(): BaseViewModel {
-        return l<AnimationViewModel > (
+    override fun createViewModel(): BaseViewModel {
+        return provideViewModel<AnimationViewModel > (
             AnimationViewModel::class.java
         )
     }
 
-    override fun f() {
+    override fun loadData() {
 
     }
 
-    override fun h(view: View) {
+    override fun initView(view: View) {
 
         // A new adapter is built each time the view is created, filled with the fixed
         // AnimationConfig.ANIMATIONS list.
-        r.recyclerView.apply {
+        binding.recyclerView.apply {
             val animationAdapter = AnimationAdapter(
                 requireActivity()
             )
-            animationAdapter.i(AnimationConfig.ANIMATIONS)
+            animationAdapter.setNewData(AnimationConfig.ANIMATIONS)
             // The listener is assigned as an object, not constructed, so every adapter shares the
             // same instance.
-            animationAdapter.b_3 = AnimationItemClickListener
+            animationAdapter.itemClickListener = AnimationItemClickListener.INSTANCE
             setAdapter(animationAdapter)
         }
     }
 
-    override fun j(): Int {
+    override fun getBindingVariable(): Int {
         return 1
     }
     companion object {
-        private const val INITIAL_TYPE = 0
+        const val INITIAL_TYPE = 0
     }
 }

@@ -21,8 +21,8 @@ import com.ixnetix.smgqyybfq.R
 import com.ixnetix.smgqyybfq.base.recyclerviewbase.BaseQuickAdapter
 import com.ixnetix.smgqyybfq.base.recyclerviewbase.BaseViewHolder
 import com.ixnetix.smgqyybfq.databinding.FragmentHomeBinding
-import i.a
-import n.o.a.g0_2
+import util.AppUtils
+import permissions.PermissionBuilder
 import app.home.callback.HomeActionObserver
 import app.home.callback.MediaItemClickListener
 import app.home.callback.MediaQueryCallback
@@ -43,16 +43,16 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
 
     inner class HomeVideoAdapter(val context: Activity): BaseQuickAdapter<LocalMedia, BaseViewHolder>(
         R.layout.item_home_local_document,null){
-        override fun b(helper: BaseViewHolder, item: LocalMedia) {
-            Glide.with(context).load(item.availablePath).into(helper.a<ImageView>(R.id.core_media_image_prev))
+        override fun convert(helper: BaseViewHolder, item: LocalMedia) {
+            Glide.with(context).load(item.availablePath).into(helper.getView<ImageView>(R.id.core_media_image_prev))
             // The badge is set both ways because rows are recycled and would otherwise keep a
             // previous item's state.
             if (PictureMimeType.isHasVideo(item.mimeType)){
-                helper.d(R.id.core_video_label_iv,true)
+                helper.setVisible(R.id.core_video_label_iv,true)
             }else{
-                helper.d(R.id.core_video_label_iv,false)
+                helper.setVisible(R.id.core_video_label_iv,false)
             }
-            helper.a<ImageView>(R.id.core_video_delete_iv)
+            helper.getView<ImageView>(R.id.core_video_delete_iv)
                 .setOnClickListener(
                     MediaItemClickListener(this@HomeFragment,
                         item
@@ -65,39 +65,39 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
         private const val INITIAL_STATE = 0
     }
 
-    override fun f() {
+    override fun loadData() {
     }
 
-    override fun a(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_home
     }
 
-    override fun k(): BaseViewModel {
-       return l<HomeViewModel> (
+    override fun createViewModel(): BaseViewModel {
+       return provideViewModel<HomeViewModel> (
             HomeViewModel::class.java
         )
     }
 
-    override fun j(): Int {
+    override fun getBindingVariable(): Int {
       return 3
     }
 
-    override fun h(view: View?) {
+    override fun initView(view: View?) {
         videoAdapter = HomeVideoAdapter(requireActivity())
-        r.coreMediaRecyclerView.apply {
+        binding.coreMediaRecyclerView.apply {
             adapter=videoAdapter
         }
         if ("huawei"=="huawei"){
-            r.coreVipIbSearch.setImageResource(R.drawable.animation_vip_white)
-            r.coreVipIbSearch.setOnClickListener(OpenAnimationListClickListener(this))
+            binding.coreVipIbSearch.setImageResource(R.drawable.animation_vip_white)
+            binding.coreVipIbSearch.setOnClickListener(OpenAnimationListClickListener(this))
         }
         }
 
 
-    override fun g() {
-        s.resultCode.observe(this,HomeActionObserver(this))
-        s.selectedTab.observe(this,RefreshObserver(this))
-        r.coreSettingIb.setOnClickListener(PasswordDialogClick(this))
+    override fun initObserver() {
+        viewModel.resultCode.observe(this,HomeActionObserver(this))
+        viewModel.selectedTab.observe(this,RefreshObserver(this))
+        binding.coreSettingIb.setOnClickListener(PasswordDialogClick(this))
     }
 
     fun loadLocalMedia() {
@@ -106,29 +106,29 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
         list.clear()
         // Tab 0 lists the device gallery and needs storage permission; any other tab scans the
         // app's own external files directory.
-        if (s.selectedTab.value?.equals(0)==true){
-            r.coreRefreshLl.visibility=View.GONE
+        if (viewModel.selectedTab.value?.equals(0)==true){
+            binding.coreRefreshLl.visibility=View.GONE
             // 检查相册相关权限
-            if (!g0_2.b(
-                    a_4,
+            if (!PermissionBuilder.isGranted(
+                    baseActivity,
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )
             ) {
                 // 显示权限引导UI
-                r.coreActivityEmptyTv.visibility = View.VISIBLE
+                binding.coreActivityEmptyTv.visibility = View.VISIBLE
                 // Without permission nothing is loaded and the adapter keeps whatever items it
                 // already had.
                 return
             }
 
-            r.coreActivityEmptyTv.visibility = View.GONE
+            binding.coreActivityEmptyTv.visibility = View.GONE
             PictureSelector.create(this)
                 .dataSource(SelectMimeType.ofAll())
                 .obtainMediaData(MediaQueryCallback(list,this))
         }else{
-            r.coreActivityEmptyTv.visibility=View.GONE
-            r.coreRefreshLl.visibility=View.VISIBLE
+            binding.coreActivityEmptyTv.visibility=View.GONE
+            binding.coreRefreshLl.visibility=View.VISIBLE
             // getExternalFilesDir returns null when storage is unavailable; the adapter then
             // receives an empty list.
             val root = requireContext().getExternalFilesDir(null)
@@ -211,7 +211,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
                     )
                     loadLocalMedia()
                 } else {
-                    a_4?.let { a.C0(it, "删除失败") }
+                    baseActivity?.let { AppUtils.showToast(it, "删除失败") }
                 }
                 // Cleared after either outcome so a later result cannot target the same path
                 // again.

@@ -8,7 +8,7 @@ import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
 import com.ixnetix.smgqyybfq.databinding.FragmentMineBinding
 
-class MineFragment : MvvmFragment() {
+class MineFragment : MvvmFragment<FragmentMineBinding, MineViewModel>() {
 
     override fun getBindingVariable(): Int {
         return 6
@@ -24,7 +24,7 @@ class MineFragment : MvvmFragment() {
         AdManager.getInstance().loadFeedAd(
             context, (binding as FragmentMineBinding).frameContainer, 1, "个人中心底部信息流", null
         )
-        (viewModel as MineViewModel).statusLiveData.observe(this, MineResultObserver(this))
+        (viewModel as MineViewModel).state.observe(this, MineResultObserver(this))
 
         if ("huawei" == "huawei") {
             (binding as FragmentMineBinding).imageView.setImageResource(2131231062)
@@ -41,7 +41,7 @@ class MineFragment : MvvmFragment() {
 
     companion object {
         /**
-         * This is the initial value of MineViewModel.statusLiveData.
+         * This is the initial value of MineViewModel.state.
          */
         const val DEFAULT_CODE = 0
     }

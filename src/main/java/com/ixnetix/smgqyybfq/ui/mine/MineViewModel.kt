@@ -16,10 +16,10 @@ class MineViewModel(application: Application) :
      * It starts at DEFAULT_CODE (0), so MineResultObserver gets 0 as soon as the fragment becomes
      * active, before any command has run.
      */
-    val statusLiveData = MutableLiveData(MineFragment.DEFAULT_CODE)
-    val vipCommand = b<Any>(MineSetState1Action(this))
-    val shareCommand = b<Any>(MineSetState2Action(this))
-    val feedbackCommand = b<Any>(MineSetState3Action(this))
-    val aboutCommand = b<Any>(MineSetState4Action(this))
-    val logoutCommand = b<Any>(MineSetState5Action(this))
+    val state = MutableLiveData(MineFragment.DEFAULT_CODE)
+    @JvmField val settingsCommand = b<Any>(MineSetState1Action(this))
+    @JvmField val shareCommand = b<Any>(MineSetState2Action(this))
+    @JvmField val feedbackCommand = b<Any>(MineSetState3Action(this))
+    @JvmField val aboutCommand = b<Any>(MineSetState4Action(this))
+    @JvmField val logoutCommand = b<Any>(MineSetState5Action(this))
 }

@@ -6,8 +6,9 @@ import app.tools.listeners.ToolsChangeObserver
 import app.tools.listeners.ToolsStatusObserver
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
+import com.ixnetix.smgqyybfq.databinding.FragmentToolsBinding
 
-class ToolsFragment : MvvmFragment() {
+class ToolsFragment : MvvmFragment<FragmentToolsBinding, ToolsViewModel>() {
 
     override fun getBindingVariable(): Int {
         return 9
@@ -22,7 +23,7 @@ class ToolsFragment : MvvmFragment() {
      * the view model, so the owner's lifecycle is what detaches this observer.
      */
     override fun initView(view: View) {
-        (viewModel as ToolsViewModel).statusLiveData.observe(this, ToolsChangeObserver(this))
+        (viewModel as ToolsViewModel).state.observe(this, ToolsChangeObserver(this))
         PlayerState.statusText.observe(this, ToolsStatusObserver(this))
     }
 

@@ -16,7 +16,7 @@ class ToolsViewModel(application: Application) :
      * It has no initial value, so ToolsChangeObserver receives nothing until a value is first set
      * or posted.
      */
-    val statusLiveData = MutableLiveData<Int>()
+    val state = MutableLiveData<Int>()
     val fontCommand = b<Any>(ToolsSetState1Action(this))
     val wallpaperCommand = b<Any>(ToolsSetState2Action(this))
     val clockCommand = b<Any>(ToolsSetState3Action(this))

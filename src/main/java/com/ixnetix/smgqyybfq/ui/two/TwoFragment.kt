@@ -47,7 +47,7 @@ import app.two.handlers.FastSpeedClickListener
 import app.two.handlers.ViewToggleListener
 import app.two.handlers.ChosenMediaCallback
 import com.ixnetix.smgqyybfq.databinding.FragmentTwoBinding
-import common.AppUtils
+import util.AppUtils
 import n.f0.animation.PlayerState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -59,7 +59,7 @@ import java.util.ArrayList
  * Screen that plays local videos with one shared ExoPlayer and lists the saved playlist from the
  * Room database below it.
  */
-class TwoFragment : MvvmFragment() {
+class TwoFragment : MvvmFragment<FragmentTwoBinding, TwoViewModel>() {
 
     companion object {
         const val defaultIndex = 0
@@ -86,7 +86,7 @@ class TwoFragment : MvvmFragment() {
             // An empty url comes from a pick with no usable path; it shows a toast and leaves the
             // player untouched.
             if (url.isEmpty()) {
-                fragment.mActivity?.let { AppUtils.showToast(it, "无效视频") }
+                fragment.baseActivity?.let { AppUtils.showToast(it, "无效视频") }
                 return
             }
             val mediaItem = MediaItem.fromUri(Uri.parse(url))
@@ -167,7 +167,7 @@ class TwoFragment : MvvmFragment() {
         return R.layout.fragment_two
     }
 
-    override fun getVariableId(): Int {
+    override fun getBindingVariable(): Int {
         return 3
     }
 

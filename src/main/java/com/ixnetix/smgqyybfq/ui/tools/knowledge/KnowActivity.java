@@ -46,29 +46,29 @@ public class KnowActivity extends MvvmActivity<ActivityKnowBinding, KnowActivity
     }
 
     @Override
-    public int o() {
+    public int getBindingVariable() {
         return 4;
     }
 
     @Override
-    public KnowActivityViewModel p() {
-        return q(KnowActivityViewModel.class);
+    public KnowActivityViewModel initViewModel() {
+        return provideViewModel(KnowActivityViewModel.class);
     }
 
     @Override
     public void initView() {
-        A.q.setOnClickListener(new KnowActivityBackListener(this));
+        binding.q.setOnClickListener(new KnowActivityBackListener(this));
         // A missing extra defaults to 0, so the screen falls back to device info.
         int intExtra = getIntent().getIntExtra("type", 0);
         switch (intExtra) {
             case 0:
-                AdManager.getInstance().loadFeedAd(this,A.o,4,"查看设备信息信息流",null);
-                A.t.setText("查看设备信息");
-                A.r.setVisibility(View.VISIBLE);
+                AdManager.getInstance().loadFeedAd(this,binding.o,4,"查看设备信息信息流",null);
+                binding.t.setText("查看设备信息");
+                binding.r.setVisibility(View.VISIBLE);
                 showDeviceInfo();
                 break;
             case 1:
-                A.t.setText("网络信息");
+                binding.t.setText("网络信息");
                 wifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
                 if (wifiManager.isWifiEnabled()) {
                     WifiInfo wifiInfo = wifiManager.getConnectionInfo();
@@ -77,24 +77,24 @@ public class KnowActivity extends MvvmActivity<ActivityKnowBinding, KnowActivity
                         int networkId = wifiInfo.getNetworkId();
                         // Only a positive network id is shown as WiFi; 0 or -1 gives "Unknown".
                         String networkType = networkId > 0 ? "WiFi" : "Unknown";
-                        A.b.setText(networkType);
+                        binding.b.setText(networkType);
 
                         // 获取Wi-Fi网络名称
                         String ssid = wifiInfo.getSSID().replace("\"", "");
                         // Quotes are stripped so the text can match ScanResult.SSID exactly in the
                         // lookup below.
-                        A.d.setText(ssid);
+                        binding.d.setText(ssid);
                     }
                     // 获取IP地址
                     int ipAddress = wifiInfo.getIpAddress();
                     // The int holds the address low byte first, e.g. 0x0101A8C0 prints as
                     // 192.168.1.1.
                     String ip = String.format("%d.%d.%d.%d",(ipAddress & 0xff),(ipAddress >> 8 & 0xff),(ipAddress >> 16 & 0xff),(ipAddress >> 24 & 0xff));
-                    A.f.setText(ip);
+                    binding.f.setText(ip);
                     // 获取加密方式
                     List<ScanResult> scanResults = wifiManager.getScanResults();
                     // The name is read back from the view, so it must be set before this line.
-                    String currentSsid = A.d.getText().toString();
+                    String currentSsid = binding.d.getText().toString();
 
                     String encryption = "Unknown";
                     if (scanResults != null && !scanResults.isEmpty()) {
@@ -116,45 +116,45 @@ public class KnowActivity extends MvvmActivity<ActivityKnowBinding, KnowActivity
                                         encryption = "Open";
                                     }
                                 }
-                                A.h.setText(encryption);
+                                binding.h.setText(encryption);
                                 break;
                             }
                         }
                     } else {
-                        A.h.setText("未知");
+                        binding.h.setText("未知");
                     }
                     // 获取MAC地址
-                    A.j.setText(wifiInfo.getMacAddress());
+                    binding.j.setText(wifiInfo.getMacAddress());
                     // 获取网络速率
-                    A.l.setText(wifiInfo.getLinkSpeed() + " Mbps");
+                    binding.l.setText(wifiInfo.getLinkSpeed() + " Mbps");
                 }else {
                     // Only a toast is shown; the Wi-Fi fields keep their layout text.
                     AppUtils.showToast(this, "WiFi未开启");
                 }
-                AdManager.getInstance().loadFeedAd(this,A.p,5,"网络信息信息流",null);
-                A.s.setVisibility(View.VISIBLE);
+                AdManager.getInstance().loadFeedAd(this,binding.p,5,"网络信息信息流",null);
+                binding.s.setVisibility(View.VISIBLE);
                 break;
         }
         // The title set in the switch becomes the ad label, so this call must come after the
         // switch.
-        AdManager.getInstance().loadInnerAd(this, 10, A.t.getText().toString(), null);
+        AdManager.getInstance().loadInnerAd(this, 10, binding.t.getText().toString(), null);
     }
 
     @SuppressLint("SetTextI18n")
     public void showDeviceInfo() {
         // 获取设备厂商
         String deviceModel = Build.MANUFACTURER;
-        A.a.setText(deviceModel);
+        binding.a.setText(deviceModel);
 
         // 获取Android ROM版本
         String androidVersion = Build.VERSION.RELEASE;
-        A.c.setText(androidVersion);
+        binding.c.setText(androidVersion);
 
         // 获取处理器架构
         String[] architectures = Build.SUPPORTED_ABIS;
         // ABIs are joined in the platform's order, e.g. "arm64-v8a, armeabi-v7a, armeabi".
         String processorArchitecture = String.join(", ", architectures);
-        A.e.setText(processorArchitecture);
+        binding.e.setText(processorArchitecture);
 
         // 获取RAM信息
         ActivityManager activityManager = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
@@ -162,7 +162,7 @@ public class KnowActivity extends MvvmActivity<ActivityKnowBinding, KnowActivity
         activityManager.getMemoryInfo(memoryInfo);
         long totalRAM = memoryInfo.totalMem;
         // Integer division drops the remainder, e.g. 8000000000 bytes shows as 7629 MB.
-        A.g.setText(totalRAM / (1024 * 1024) + " MB");
+        binding.g.setText(totalRAM / (1024 * 1024) + " MB");
 
         // 获取电池信息
         Intent batteryStatus = registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
@@ -172,12 +172,12 @@ public class KnowActivity extends MvvmActivity<ActivityKnowBinding, KnowActivity
         int scale = batteryStatus.getIntExtra(BatteryManager.EXTRA_SCALE, -1);
         // For example, level 45 and scale 100 give 45.0, shown as "45.0%".
         float batteryPct = level / (float) scale * 100;
-        A.i.setText(batteryPct + "%");
+        binding.i.setText(batteryPct + "%");
 
         int status = batteryStatus.getIntExtra(BatteryManager.EXTRA_STATUS, -1);
         // A full battery is also treated as charging.
         boolean isCharging = status == BatteryManager.BATTERY_STATUS_CHARGING || status == BatteryManager.BATTERY_STATUS_FULL;
-        A.k.setText(isCharging ? "正在充电" : "放电状态");
+        binding.k.setText(isCharging ? "正在充电" : "放电状态");
 
         // 获取磁盘空间
         StatFs stat;
@@ -189,12 +189,12 @@ public class KnowActivity extends MvvmActivity<ActivityKnowBinding, KnowActivity
         freeSpace = stat.getAvailableBytes();
         // 1024 * 1024 * 1024 still fits in an int, and long division truncates, e.g. 15.9 GB shows
         // as 15.
-        A.m.setText(totalSpace / (1024 * 1024 * 1024) + " GB");
-        A.n.setText(freeSpace / (1024 * 1024 * 1024) + " GB");
+        binding.m.setText(totalSpace / (1024 * 1024 * 1024) + " GB");
+        binding.n.setText(freeSpace / (1024 * 1024 * 1024) + " GB");
     }
 
     @Override
-    public void l() {
+    public void initData() {
 
     }
 

@@ -40,25 +40,25 @@ class PasswordFragment : MvvmActivity<FragmentPasswordBinding, PasswordViewModel
      * can call the matching select method below.
      */
     override fun initListener() {
-        mViewDataBinding.optionWeak.setOnClickListener(WeakFilterListener(this))
-        mViewDataBinding.optionMedium.setOnClickListener(MediumFilterListener(this))
-        mViewDataBinding.optionStrong.setOnClickListener(StrongFilterListener(this))
-        mViewDataBinding.optionLength8.setOnClickListener(EightCharLengthListener(this))
-        mViewDataBinding.optionLength10.setOnClickListener(TenCharLengthListener(this))
-        mViewDataBinding.optionLength12.setOnClickListener(TwelveCharLengthListener(this))
-        mViewDataBinding.optionDigit.setOnClickListener(DigitOnlyFilterListener(this))
-        mViewDataBinding.optionLetter.setOnClickListener(LetterOnlyFilterListener(this))
-        mViewDataBinding.optionDigitLetter.setOnClickListener(DigitLetterFilterListener(this))
-        mViewDataBinding.generateButton.setOnClickListener(GeneratePasswordListener(this))
-        mViewDataBinding.cancelButton.setOnClickListener(CancelListener(this))
+        binding.optionWeak.setOnClickListener(WeakFilterListener(this))
+        binding.optionMedium.setOnClickListener(MediumFilterListener(this))
+        binding.optionStrong.setOnClickListener(StrongFilterListener(this))
+        binding.optionLength8.setOnClickListener(EightCharLengthListener(this))
+        binding.optionLength10.setOnClickListener(TenCharLengthListener(this))
+        binding.optionLength12.setOnClickListener(TwelveCharLengthListener(this))
+        binding.optionDigit.setOnClickListener(DigitOnlyFilterListener(this))
+        binding.optionLetter.setOnClickListener(LetterOnlyFilterListener(this))
+        binding.optionDigitLetter.setOnClickListener(DigitLetterFilterListener(this))
+        binding.generateButton.setOnClickListener(GeneratePasswordListener(this))
+        binding.cancelButton.setOnClickListener(CancelListener(this))
     }
 
     override fun initView() {
         // The observer is tied to this activity's lifecycle, so it stops receiving password
         // updates once the activity is destroyed.
-        mViewModel.generatedPassword.observe(this, PasswordEmptyObserver(this))
+        viewModel.generatedPassword.observe(this, PasswordEmptyObserver(this))
         AdManager.getInstance().loadInnerAd(this, 11, "wifi密码生成页面插屏", null)
-        AdManager.getInstance().loadFeedAd(this, mViewDataBinding.adContainer, 3, "密码生成信息流", null)
+        AdManager.getInstance().loadFeedAd(this, binding.adContainer, 3, "密码生成信息流", null)
     }
 
     override fun initData() {
@@ -70,11 +70,11 @@ class PasswordFragment : MvvmActivity<FragmentPasswordBinding, PasswordViewModel
      * three unselected.
      */
     fun selectMode(view: View, value: String) {
-        mViewDataBinding.optionWeak.isSelected = false
-        mViewDataBinding.optionMedium.isSelected = false
-        mViewDataBinding.optionStrong.isSelected = false
+        binding.optionWeak.isSelected = false
+        binding.optionMedium.isSelected = false
+        binding.optionStrong.isSelected = false
         view.isSelected = true
-        mViewModel.charsetMode.value = value
+        viewModel.charsetMode.value = value
     }
 
     /**
@@ -82,11 +82,11 @@ class PasswordFragment : MvvmActivity<FragmentPasswordBinding, PasswordViewModel
      * given in lengthOption, with no range check here.
      */
     fun selectLength(view: View, length: Int) {
-        mViewDataBinding.optionLength8.isSelected = false
-        mViewDataBinding.optionLength10.isSelected = false
-        mViewDataBinding.optionLength12.isSelected = false
+        binding.optionLength8.isSelected = false
+        binding.optionLength10.isSelected = false
+        binding.optionLength12.isSelected = false
         view.isSelected = true
-        mViewModel.lengthOption.value = length
+        viewModel.lengthOption.value = length
     }
 
     /**
@@ -94,11 +94,11 @@ class PasswordFragment : MvvmActivity<FragmentPasswordBinding, PasswordViewModel
      * the strength choice from selectMode.
      */
     fun selectCharset(view: View, value: String) {
-        mViewDataBinding.optionDigit.isSelected = false
-        mViewDataBinding.optionLetter.isSelected = false
-        mViewDataBinding.optionDigitLetter.isSelected = false
+        binding.optionDigit.isSelected = false
+        binding.optionLetter.isSelected = false
+        binding.optionDigitLetter.isSelected = false
         view.isSelected = true
-        mViewModel.symbolMode.value = value
+        viewModel.symbolMode.value = value
     }
 
     companion object {

@@ -17,7 +17,7 @@ import com.ixnetix.smgqyybfq.MyApplication
 import com.ixnetix.smgqyybfq.R
 import com.ixnetix.smgqyybfq.databinding.FragmentSpeedBinding
 import app.common.AdManager
-import app.core.main.common.permission.PermissionRationale
+import permissions.PermissionRationale
 import app.speed.wifi.AnimatorStopListener
 import app.speed.wifi.AnimatorSwitchListener
 import app.speed.wifi.FinishClickListener
@@ -26,8 +26,7 @@ import app.speed.wifi.SpeedStateObserver
 import app.speed.wifi.SpeedValueUpdateListener
 import app.speed.wifi.WifiRssiLambda
 import util.AppUtils
-import app.utils.base.kit.android.helper.ToastUtils2
-import n.o.a.g0_2
+import permissions.PermissionBuilder
 import kotlin.random.Random
 
 /**
@@ -54,8 +53,8 @@ class SpeedFragment : MvvmActivity<FragmentSpeedBinding, SpeedViewModel>() {
     }
 
     override fun initView() {
-        mViewDataBinding.backButton.setOnClickListener(FinishClickListener(this))
-        with(mViewDataBinding.ivSpeed) {
+        binding.backButton.setOnClickListener(FinishClickListener(this))
+        with(binding.ivSpeed) {
             // 添加布局变化监听器以获取View的尺寸
             addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                 override fun onLayoutChange(
@@ -67,10 +66,10 @@ class SpeedFragment : MvvmActivity<FragmentSpeedBinding, SpeedViewModel>() {
                     v.removeOnLayoutChangeListener(this)
                     // The pivot sits at the bottom centre so the needle turns about its base. For
                     // example, a 200×100 view pivots at (100, 100).
-                    mViewDataBinding.ivSpeed.pivotX = mViewDataBinding.ivSpeed.width.toFloat() / 2f
-                    mViewDataBinding.ivSpeed.pivotY = mViewDataBinding.ivSpeed.height.toFloat()
-                    mViewModel?.let {
-                        it.speedIcon = mViewDataBinding.ivSpeed
+                    binding.ivSpeed.pivotX = binding.ivSpeed.width.toFloat() / 2f
+                    binding.ivSpeed.pivotY = binding.ivSpeed.height.toFloat()
+                    viewModel?.let {
+                        it.speedIcon = binding.ivSpeed
                         // 250 degrees is the needle's rest angle. The same value is the fallback
                         // when speedIcon is not yet set.
                         it.speedIcon?.rotation = 250F
@@ -79,7 +78,7 @@ class SpeedFragment : MvvmActivity<FragmentSpeedBinding, SpeedViewModel>() {
             })
         }
 
-        mViewModel?.let { model ->
+        viewModel?.let { model ->
             // 读取WIFI信号强度需要定位权限
             val granted = ContextCompat.checkSelfPermission(
                 this,
@@ -108,31 +107,31 @@ class SpeedFragment : MvvmActivity<FragmentSpeedBinding, SpeedViewModel>() {
                 // access is granted, after both location permissions are requested with a
                 // rationale message.
                 val onGranted = WifiRssiLambda(model)
-                val permissionRequest = g0_2(this)
-                permissionRequest.c("android.permission.ACCESS_FINE_LOCATION")
-                permissionRequest.c("android.permission.ACCESS_COARSE_LOCATION")
-                permissionRequest.c_3 = PermissionRationale("获取网络信息需要位置权限")
-                permissionRequest.d(PermissionGrantedCallback(onGranted))
+                val permissionRequest = PermissionBuilder(this)
+                permissionRequest.addPermission("android.permission.ACCESS_FINE_LOCATION")
+                permissionRequest.addPermission("android.permission.ACCESS_COARSE_LOCATION")
+                permissionRequest.rationale = PermissionRationale("获取网络信息需要位置权限")
+                permissionRequest.request(PermissionGrantedCallback(onGranted))
             }
             model.startSpeedTest()
         }
-        mViewModel.statusText.observe(this, SpeedStateObserver(this))
+        viewModel.statusText.observe(this, SpeedStateObserver(this))
         AdManager.getInstance().loadInnerAd(this, 12, "网络测速界面展示插屏", null)
-        AdManager.getInstance().loadFeedAd(this, mViewDataBinding.adContainer, 2, "网络测速信息流", null)
+        AdManager.getInstance().loadFeedAd(this, binding.adContainer, 2, "网络测速信息流", null)
     }
 
     override fun initData() {
-        signalTextViews.add(mViewDataBinding.tvState1)
-        signalTextViews.add(mViewDataBinding.tvState2)
-        signalTextViews.add(mViewDataBinding.tvState3)
+        signalTextViews.add(binding.tvState1)
+        signalTextViews.add(binding.tvState2)
+        signalTextViews.add(binding.tvState3)
 
-        stateViewList.add(mViewDataBinding.ivState1)
-        stateViewList.add(mViewDataBinding.ivState2)
-        stateViewList.add(mViewDataBinding.ivState3)
+        stateViewList.add(binding.ivState1)
+        stateViewList.add(binding.ivState2)
+        stateViewList.add(binding.ivState3)
 
         if (AppUtils.isConnected()) {
-            mViewModel.startSpeedTest()
-            mViewModel?.let {
+            viewModel.startSpeedTest()
+            viewModel?.let {
                 // With a single value, 100 is the end value; the animation runs for 3000 ms with
                 // easing at both ends.
                 var timer = ValueAnimator.ofFloat(100f)
@@ -141,8 +140,8 @@ class SpeedFragment : MvvmActivity<FragmentSpeedBinding, SpeedViewModel>() {
                 timer.start()
                 timer.addUpdateListener(SpeedValueUpdateListener(it))
             }
-            val viewModel = mViewModel
-            val root = mViewDataBinding.root
+            val viewModel = viewModel
+            val root = binding.root
             if (AppUtils.isConnected()) {
                 // The rotation animators are created only while both are null, so they are never
                 // built twice on the same view model.
@@ -165,10 +164,10 @@ class SpeedFragment : MvvmActivity<FragmentSpeedBinding, SpeedViewModel>() {
                     viewModel.rotateForwardAnimator?.start()
                 }
             } else {
-                ToastUtils2.showToast(root.context, "请连接网络后再试~")
+                AppUtils.showToast(root.context, "请连接网络后再试~")
             }
         } else {
-            ToastUtils2.showToast(this, "请连接WIFI后再试~")
+            AppUtils.showToast(this, "请连接WIFI后再试~")
         }
     }
 
