@@ -9,13 +9,10 @@ import com.luck.picture.lib.R;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.utils.ActivityCompatHelper;
 
-import n.f.a.b;
-import n.f.a.h_2;
-import n.f.a.n.j_2;
-import n.f.a.n.p_2;
-import n.f.a.n.t.c.i_2;
-import n.f.a.n.t.c.l_2;
-import n.f.a.n.t.c.y_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 public class GlideImageEngine implements ImageEngine {
 
@@ -47,16 +44,14 @@ public class GlideImageEngine implements ImageEngine {
         }
         // Both transformations are passed together in one array, in this order, with the flag set
         // to true.
-        n.f.a.r.a requestOptions = (h_2) ((h_2) b.e(context)
-                .i()
-                .z(url)
-                .g(180, 180))
-                .m(0.5F);
-        p_2[] transformations = {new i_2(), new y_2(8)};
-        ((h_2) ((h_2) requestOptions
-                .o(new j_2<>(transformations), true))
-                .h(R.drawable.ps_image_placeholder))
-                .y(imageView);
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .override(180, 180)
+                .sizeMultiplier(0.5F)
+                .transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(8)))
+                .placeholder(R.drawable.ps_image_placeholder)
+                .into(imageView);
     }
 
     /**
@@ -68,13 +63,12 @@ public class GlideImageEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        n.f.a.r.a requestOptions = (h_2) b.e(context)
-                .k(url)
-                .g(200, 200);
-        ((h_2) ((h_2) requestOptions
-                .p(l_2.c, new i_2()))
-                .h(R.drawable.ps_image_placeholder))
-                .y(imageView);
+        Glide.with(context)
+                .load(url)
+                .override(200, 200)
+                .centerCrop()
+                .placeholder(R.drawable.ps_image_placeholder)
+                .into(imageView);
     }
 
     /**
@@ -85,9 +79,9 @@ public class GlideImageEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        b.e(context)
-                .k(url)
-                .y(imageView);
+        Glide.with(context)
+                .load(url)
+                .into(imageView);
     }
 
     /**
@@ -98,21 +92,21 @@ public class GlideImageEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        ((h_2) b.e(context)
-                .i()
-                .g(maxWidth, maxHeight))
-                .z(url)
-                .y(imageView);
+        Glide.with(context)
+                .asBitmap()
+                .override(maxWidth, maxHeight)
+                .load(url)
+                .into(imageView);
     }
 
 
     @Override
     public void pauseRequests(Context context) {
-        b.e(context).l();
+        Glide.with(context).pauseRequests();
     }
 
     @Override
     public void resumeRequests(Context context) {
-        b.e(context).m();
+        Glide.with(context).resumeRequests();
     }
 }

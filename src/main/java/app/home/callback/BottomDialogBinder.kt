@@ -16,8 +16,8 @@ class BottomDialogBinder(private val path: String, private val fragment: HomeFra
     OnBindView<BottomDialog>(R.layout.bottom_dialog) {
 
     override fun onBind(dialog: BottomDialog, view: View) {
-        view.findViewById<RelativeLayout>(R.id.copy_file).setOnClickListener(ExportToAlbumClick(path, fragment, dialog))
-        view.findViewById<RelativeLayout>(R.id.del_file).setOnClickListener(DeletePrivateFileClickListener(dialog, fragment, path))
-        view.findViewById<TextView>(R.id.cancir_btn).setOnClickListener(CloseDialogClickListener(dialog))
+        view.findViewById<RelativeLayout>(R.id.copy_file)!!.setOnClickListener(ExportToAlbumClick(path, fragment, dialog))
+        view.findViewById<RelativeLayout>(R.id.del_file)!!.setOnClickListener(DeletePrivateFileClickListener(dialog, fragment, path))
+        view.findViewById<TextView>(R.id.cancir_btn)!!.setOnClickListener(CloseDialogClickListener(dialog))
     }
 }

@@ -18,7 +18,7 @@ class DeleteFileClick(
      */
     override fun onClick(dialog: MessageDialog?, v: View?): Boolean {
         val activity = homeFragment.requireActivity()
-        val launcher = DeleteRequestLauncher(homeFragment, path)
+        val launcher = PendingDeleteLauncher(homeFragment, path)
         // 封装删除逻辑
         fun tryDelete(): Boolean {
             return try {

@@ -20,7 +20,7 @@ class DeleteFileConfirmListener(
     override fun onClick(dialog: MessageDialog, v: View?): Boolean {
         with(fragment) {
             val activity = requireActivity()
-            val deleteRequestLauncher = DeleteRequestLauncher(fragment, path)
+            val deleteRequestLauncher = PendingDeleteLauncher(fragment, path)
             var deleted = false
             try {
                 if (path.startsWith("content://")) {

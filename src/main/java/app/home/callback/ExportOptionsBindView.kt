@@ -18,16 +18,16 @@ class ExportOptionsBindView(
     override fun onBind(bottomDialog: BottomDialog?, v: View) {
         // bottomDialog must be non-null here, because every listener needs it to dismiss the
         // sheet.
-        v.findViewById<RelativeLayout>(R.id.move_layout).setOnClickListener(
+        v.findViewById<RelativeLayout>(R.id.move_layout)!!.setOnClickListener(
             MoveFileClickListener(homeFragment, path, bottomDialog!!)
         )
-        v.findViewById<RelativeLayout>(R.id.copy_layout).setOnClickListener(
+        v.findViewById<RelativeLayout>(R.id.copy_layout)!!.setOnClickListener(
             CopyFileClickListener(homeFragment, path, bottomDialog!!)
         )
-        v.findViewById<RelativeLayout>(R.id.delete_layout).setOnClickListener(
+        v.findViewById<RelativeLayout>(R.id.delete_layout)!!.setOnClickListener(
             DeleteConfirmClickListener(bottomDialog!!, homeFragment, path)
         )
-        v.findViewById<TextView>(R.id.helpButton).setOnClickListener(
+        v.findViewById<TextView>(R.id.helpButton)!!.setOnClickListener(
             DismissDialogClickListener(bottomDialog!!)
         )
     }

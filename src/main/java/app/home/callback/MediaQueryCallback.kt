@@ -15,6 +15,6 @@ class MediaQueryCallback(
     override fun onComplete(allMedia: MutableList<LocalMedia>) {
         // This cast throws if the returned list is not an ArrayList.
         mediaList.element = allMedia as ArrayList<LocalMedia>
-        fragment.videoAdapter.setData(mediaList.element)
+        fragment.videoAdapter.setNewData(mediaList.element)
     }
 }

@@ -1,16 +1,15 @@
 package app.home.callback
 
-import android.content.Intent
 import android.view.View
-import com.ixnetix.smgqyybfq.ui.home.AnimationListFragment
+import com.ixnetix.smgqyybfq.ui.MainActivity
+import com.ixnetix.smgqyybfq.ui.MainViewModel
 import com.ixnetix.smgqyybfq.ui.home.HomeFragment
 
 class OpenAnimationListClickListener(private val fragment: HomeFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         with(fragment) {
-            // This is started as an activity, so AnimationListFragment must be declared as an
-            // activity.
-            startActivity(Intent(requireActivity(), AnimationListFragment::class.java))
+            // AnimationListFragment is MainActivity's tab 5, so the tab is switched to it.
+            ((requireActivity() as MainActivity).viewModel as MainViewModel).currentTab.postValue(5)
         }
     }
 }

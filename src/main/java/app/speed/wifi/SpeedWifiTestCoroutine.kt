@@ -1,78 +1,54 @@
 package app.speed.wifi
 
 import com.ixnetix.smgqyybfq.ui.tools.speed.SpeedViewModel
+import fr.bmartel.speedtest.SpeedTestSocket
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import java.util.concurrent.TimeUnit
+import java.io.IOException
+import java.net.InetSocketAddress
+import java.net.Socket
+import java.net.URL
 
 /**
  * WiFi speed test coroutine (suspend)
  * Runs the actual download/upload test
  */
 suspend fun SpeedViewModel.SpeedWifiTestCoroutine() {
+    // The network delay: the time to open a connection to the download server
+    val delayText = connectDelay(downloadUrl)
+    withContext(Dispatchers.Main) {
+        DelayUiUpdateCoroutine(this@SpeedWifiTestCoroutine, delayText).run()
+    }
     // Initialize the speed test tasks
-    downloadJob = x.a.b.d_2()  // Download test
+    downloadJob = SpeedTestSocket()  // Download test
     // Both jobs are created before any listener is attached or any transfer is started.
-    uploadJob = x.a.b.d_2()    // Upload test
+    uploadJob = SpeedTestSocket()    // Upload test
 
     // Setup download listener
     downloadJob?.let { job ->
         val downloadListener = WifiDownloadListener(this)
-        job.d.add(downloadListener)
+        job.addSpeedTestListener(downloadListener)
     }
 
     // Configure and start download test
     downloadJob?.let { job ->
-        job.f(1000)
-        job.h.u = true
-
-        // Set timeout
-        job.h.B()
-        // After 10000 ms (10 s) the task from e_2 runs for this job, whether or not the download
-        // has finished.
-        job.h.x_4.schedule(
-            x.a.b.e_2(job),
-            10000,
-            TimeUnit.MILLISECONDS
-        )
-
-        // h.u was set true just above, so this runs only if it was cleared since then; an i of -1
-        // skips it.
-        if (job.i != -1 && !job.h.u) {
-            job.f(job.i)
-            job.h.u = true
-        }
-        // Start download
-        job.h.D("https://redirector.gvt1.com/edgedl/android/studio/install/2022.3.1.20/android-studio-2022.3.1.20-windows.exe")
+        // Start download: a report every 1000 ms; after 10000 ms (10 s) the job is stopped,
+        // whether or not the download has finished.
+        job.startFixedDownload(downloadUrl, 10000, 1000)
     }
 
     // Setup upload listener
     uploadJob?.let { job ->
         val uploadListener = WifiUploadListener(this)
-        job.d.add(uploadListener)
+        job.addSpeedTestListener(uploadListener)
     }
 
     // Configure and start upload test
     uploadJob?.let { job ->
-        job.f(1000)
-        job.h.u = true
-
-        // Set timeout
-        job.h.B()
-        job.h.x_4.schedule(
-            x.a.b.f_2(job),
-            10000,
-            TimeUnit.MILLISECONDS
-        )
-
-        // Same re-apply rule as the download job. The upload size below is 10 * 1024 * 1024 =
-        // 10,485,760 bytes.
-        if (job.i != -1 && !job.h.u) {
-            job.f(job.i)
-            job.h.u = true
-        }
+        // Same report interval and time limit as the download job. The upload size below is
+        // 10 * 1024 * 1024 = 10,485,760 bytes.
         // Start upload (10 MB)
-        job.h.G("https://test.ustc.edu.cn/results/telemetry.php", 10 * 1024 * 1024)
+        job.startFixedUpload(uploadUrl, 10 * 1024 * 1024, 10000, 1000)
     }
 
     // Start the timer on the main thread
@@ -80,4 +56,14 @@ suspend fun SpeedViewModel.SpeedWifiTestCoroutine() {
         // The timer is started on the main thread, after both transfers have been started.
         timer?.start()
     }
+}
+
+/** The milliseconds a TCP connection to the address's host takes, or "..." when none opens. */
+private fun connectDelay(address: String): String = try {
+    val url = URL(address)
+    val start = System.nanoTime()
+    Socket().use { it.connect(InetSocketAddress(url.host, if (url.port > 0) url.port else url.defaultPort), 5000) }
+    "${(System.nanoTime() - start) / 1_000_000}ms"
+} catch (e: IOException) {
+    "..."
 }

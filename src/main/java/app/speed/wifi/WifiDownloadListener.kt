@@ -2,6 +2,9 @@ package app.speed.wifi
 
 import app.common.SpeedFormatter
 import com.ixnetix.smgqyybfq.ui.tools.speed.SpeedViewModel
+import fr.bmartel.speedtest.SpeedTestReport
+import fr.bmartel.speedtest.inter.ISpeedTestListener
+import fr.bmartel.speedtest.model.SpeedTestError
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -11,28 +14,28 @@ import kotlinx.coroutines.launch
  */
 class WifiDownloadListener(
     private val viewModel: SpeedViewModel
-) : x.a.b.j.a {
+) : ISpeedTestListener {
 
     /**
-     * Errors trigger fetchIpInfo only before b has set isTesting.
+     * Errors trigger fetchIpInfo only before onProgress has set isTesting.
      */
-    override fun a(error: x.a.b.k.c?, message: String?) {
+    override fun onError(error: SpeedTestError?, message: String?) {
         if (!viewModel.isTesting) {
             viewModel.fetchIpInfo()
         }
     }
 
-    override fun c(report: x.a.b.c?) {
+    override fun onCompletion(report: SpeedTestReport?) {
         // No action needed
     }
 
-    override fun b(speed: Float, report: x.a.b.c) {
+    override fun onProgress(speed: Float, report: SpeedTestReport) {
         // Download phase started
         if (!viewModel.isDownloadPhase) {
-            // The flag is set first so the layout opens once, although b fires repeatedly.
+            // The flag is set first so the layout opens once, although onProgress fires repeatedly.
             viewModel.isDownloadPhase = true
-            // report.a is divided by 8 before formatting, e.g. 80 gives 10.
-            val speedStr = SpeedFormatter.formatSpeed(report.a.toDouble() / 8)
+            // The bit rate is divided by 8 before formatting, e.g. 80 gives 10.
+            val speedStr = SpeedFormatter.formatSpeed(report.transferRateBit.toDouble() / 8)
             CoroutineScope(Dispatchers.Main).launch {
                 viewModel.openSpeedTestLayout(speedStr)
                 val canvas = viewModel.drawSpeedometerCanvas
@@ -43,9 +46,9 @@ class WifiDownloadListener(
 
         viewModel.isTesting = true
 
-        // w() on the download job is called on every progress event while canStartTest holds.
+        // The download job is stopped on every progress event while canStartTest holds.
         if (viewModel.canStartTest) {
-            viewModel.downloadJob?.h?.w()
+            viewModel.downloadJob?.forceStopTask()
         }
     }
 }

@@ -2,6 +2,9 @@ package app.speed.wifi
 
 import app.common.SpeedFormatter
 import com.ixnetix.smgqyybfq.ui.tools.speed.SpeedViewModel
+import fr.bmartel.speedtest.SpeedTestReport
+import fr.bmartel.speedtest.inter.ISpeedTestListener
+import fr.bmartel.speedtest.model.SpeedTestError
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -11,28 +14,28 @@ import kotlinx.coroutines.launch
  */
 class WifiUploadListener(
     private val viewModel: SpeedViewModel
-) : x.a.b.j.a {
+) : ISpeedTestListener {
 
     /**
-     * Errors trigger fetchIpInfo only before b has set isTesting.
+     * Errors trigger fetchIpInfo only before onProgress has set isTesting.
      */
-    override fun a(error: x.a.b.k.c?, message: String?) {
+    override fun onError(error: SpeedTestError?, message: String?) {
         if (!viewModel.isTesting) {
             viewModel.fetchIpInfo()
         }
     }
 
-    override fun c(report: x.a.b.c?) {
+    override fun onCompletion(report: SpeedTestReport?) {
         // No action needed
     }
 
-    override fun b(speed: Float, report: x.a.b.c) {
+    override fun onProgress(speed: Float, report: SpeedTestReport) {
         // Upload phase started
         if (!viewModel.isUploadPhase) {
             // The flag is set first so the upload layout opens once per test.
             viewModel.isUploadPhase = true
-            // report.a is divided by 8 before formatting, e.g. 80 gives 10.
-            val speedStr = SpeedFormatter.formatSpeed(report.a.toDouble() / 8)
+            // The bit rate is divided by 8 before formatting, e.g. 80 gives 10.
+            val speedStr = SpeedFormatter.formatSpeed(report.transferRateBit.toDouble() / 8)
             CoroutineScope(Dispatchers.Main).launch {
                 viewModel.uploadSpeedTestLayout(speedStr)
                 viewModel.drawSpeedometerCanvas?.upSpeedTest()
@@ -44,7 +47,7 @@ class WifiUploadListener(
         viewModel.isTesting = true
 
         if (viewModel.canStartTest) {
-            viewModel.uploadJob?.h?.w()
+            viewModel.uploadJob?.forceStopTask()
         }
     }
 }

@@ -59,7 +59,7 @@ class FontCountdownTask(
                         fragment.alarmManager?.set(
                             AlarmManager.RTC,
                             System.currentTimeMillis() + 6500L,
-                            fragment.pendingIntent
+                            fragment.pendingIntent!!
                         )
                     }
 

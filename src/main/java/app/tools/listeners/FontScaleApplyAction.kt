@@ -20,7 +20,7 @@ class FontScaleApplyAction(
         Log.d("TAG", "setFontScale: ")
         // The alarm, flag and timer are all stopped so the countdown cannot restart the app
         // afterwards.
-        fragment.alarmManager?.cancel(fragment.pendingIntent)
+        fragment.alarmManager?.cancel(fragment.pendingIntent!!)
         fragment.cancelled = true
         fragment.timer?.cancel()
 

@@ -26,7 +26,7 @@ class ToolsChangeObserver(private val toolsFragment: ToolsFragment) : Observer<I
         if (!AppUtils.isPrivacyAgreed()) {
             val dialog = WarmReminderDialog()
             // Confirming runs FontNoopAction, whose body is empty.
-            dialog.onConfirm = FontNoopAction
+            dialog.callback = FontNoopAction
             dialog.show(toolsFragment.requireActivity().supportFragmentManager, "WarmReminderDialog")
         } else {
             // Value 3, null and any other value fall through without action.

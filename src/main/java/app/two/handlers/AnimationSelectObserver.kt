@@ -17,7 +17,7 @@ class AnimationSelectObserver(private val fragment: TwoFragment) : Observer<Int?
     override fun onChanged(position: Int?) {
         Log.e(BaseFragment.TAG, "initListener: =============$position")
         // A null position throws here, and the position must be a valid index into animationList.
-        val bean = AnimationConfig.animationList[position!!]
+        val bean = AnimationConfig.animations[position!!]
         val playRecord = PlayRecord()
         playRecord.url = bean.webUrl
         playRecord.name = bean.name
@@ -26,7 +26,7 @@ class AnimationSelectObserver(private val fragment: TwoFragment) : Observer<Int?
         playRecord.time = System.currentTimeMillis()
         // The insert runs on IO and is cancelled with the fragment's lifecycle.
         fragment.lifecycleScope.launch(Dispatchers.IO) {
-            InsertMediaCoroutine(fragment, playRecord)
+            InsertMediaCoroutine(fragment, playRecord).run()
         }
     }
 }

@@ -33,12 +33,12 @@ class DeleteVideoCoroutine(
         fun run() {
             // The position is read after the delete, so it matches the current layout.
             val position = holder.layoutPosition
-            adapter.items.removeAt(position)
+            adapter.data.removeAt(position)
             adapter.notifyItemRemoved(position)
-            if (adapter.items.size == 0) adapter.notifyDataSetChanged()
+            if (adapter.data.size == 0) adapter.notifyDataSetChanged()
             // Rebinds the rows that moved up: removing index 2 of 5 leaves 4, so range 2..3 (count
             // 2) is refreshed.
-            adapter.notifyItemRangeChanged(position, adapter.items.size - position)
+            adapter.notifyItemRangeChanged(position, adapter.data.size - position)
         }
     }
 }

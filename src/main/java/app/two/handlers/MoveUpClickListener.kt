@@ -38,7 +38,7 @@ class MoveUpClickListener(
             adapter.notifyItemChanged(position - 1)
             // Saving runs on IO with the lower of the two swapped positions.
             fragment.lifecycleScope.launch(Dispatchers.IO) {
-                SaveVideoCoroutine(fragment, adapter, position)
+                SaveVideoCoroutine(fragment, adapter, position).run()
             }
         }
     }

@@ -14,6 +14,6 @@ class PlayVideoClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Every click plays item.url again.
-        fragment.playVideo(item.url)
+        TwoFragment.playVideo(fragment, item.url)
     }
 }

@@ -25,7 +25,7 @@ class RemoveConfirmButtonListener(
         // The deletion runs on IO in the fragment's lifecycleScope, so it stops if that lifecycle
         // ends.
         fragment.lifecycleScope.launch(Dispatchers.IO) {
-            DeleteVideoCoroutine(fragment, item, adapter, holder)
+            DeleteVideoCoroutine(fragment, item, adapter, holder).run()
         }
         // The return happens at once, without waiting for the deletion.
         return false

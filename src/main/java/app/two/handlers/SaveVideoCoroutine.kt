@@ -11,10 +11,10 @@ class SaveVideoCoroutine(
 ) {
     fun run() {
         val db = MyRoomDatabase.getDatabase(fragment.requireContext()).scheduleDao()
-        val pr1 = adapter.items[position]
+        val pr1 = adapter.data[position]
         db.update(pr1)
         // Requires position >= 1; at position 0 this index is -1 and throws.
-        val pr2 = adapter.items[position - 1]
+        val pr2 = adapter.data[position - 1]
         db.update(pr2)
     }
 }

@@ -10,9 +10,9 @@ import java.io.Serializable
 @Entity(tableName = "record_video")
 class PlayRecord : Serializable {
     @PrimaryKey(autoGenerate = true) // 自动生成自增ID
-    var id: Int = 0
+    @JvmField var id: Int = 0
     var name: String = ""
     var url: String = ""
-    var index: Int = 0
-    var time: Long = 0
+    @JvmField var index: Int = 0
+    @JvmField var time: Long = 0
 }

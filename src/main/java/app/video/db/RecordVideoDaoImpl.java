@@ -40,13 +40,13 @@ public final class RecordVideoDaoImpl implements RecordDao {
                 // name, videoPath from url, then time. Null strings are bound as SQL NULL.
                 supportSQLiteStatement.bindLong(1, playRecord.id);
                 supportSQLiteStatement.bindLong(2, playRecord.index);
-                String str = playRecord.name;
+                String str = playRecord.getName();
                 if (str == null) {
                     supportSQLiteStatement.bindNull(3);
                 } else {
                     supportSQLiteStatement.bindString(3, str);
                 }
-                String str2 = playRecord.url;
+                String str2 = playRecord.getUrl();
                 if (str2 == null) {
                     supportSQLiteStatement.bindNull(4);
                 } else {
@@ -67,13 +67,13 @@ public final class RecordVideoDaoImpl implements RecordDao {
             public void bind(SupportSQLiteStatement supportSQLiteStatement, PlayRecord playRecord) {
                 supportSQLiteStatement.bindLong(1, playRecord.id);
                 supportSQLiteStatement.bindLong(2, playRecord.index);
-                String str = playRecord.name;
+                String str = playRecord.getName();
                 if (str == null) {
                     supportSQLiteStatement.bindNull(3);
                 } else {
                     supportSQLiteStatement.bindString(3, str);
                 }
-                String str2 = playRecord.url;
+                String str2 = playRecord.getUrl();
                 if (str2 == null) {
                     supportSQLiteStatement.bindNull(4);
                 } else {

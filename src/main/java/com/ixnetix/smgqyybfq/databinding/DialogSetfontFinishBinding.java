@@ -1,13 +1,18 @@
 package com.ixnetix.smgqyybfq.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixnetix.smgqyybfq.R;
+
 /**
- * Keeps three of the five views passed in; the image and textView_dialog arguments are not stored.
+ * Keeps four of the five views passed in (textView_dialog as tvCountdown); the image is not stored.
  */
 public abstract class DialogSetfontFinishBinding extends ViewDataBinding {
     @NonNull
@@ -16,6 +21,8 @@ public abstract class DialogSetfontFinishBinding extends ViewDataBinding {
     public final TextView confirmText;
     @NonNull
     public final TextView titleText;
+    @NonNull
+    public final TextView tvCountdown;
     public static final int defaultValue = 0;
     /**
      * Argument order must match the casts in the subclass constructor.
@@ -31,5 +38,10 @@ public abstract class DialogSetfontFinishBinding extends ViewDataBinding {
             this.contentText = contentText;
             this.confirmText = confirmText;
             this.titleText = titleText;
+            this.tvCountdown = textView_dialog;
+    }
+
+    public static DialogSetfontFinishBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_setfont_finish, root, attach, DataBindingUtil.getDefaultComponent());
     }
 }

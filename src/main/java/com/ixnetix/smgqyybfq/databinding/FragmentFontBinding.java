@@ -1,10 +1,15 @@
 package com.ixnetix.smgqyybfq.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.ixnetix.smgqyybfq.R;
 
 /**
  * Keeps four of the ten views; frameLayout, ivClose, textView10, textView_dialog, tvConfirm and
@@ -40,5 +45,9 @@ public abstract class FragmentFontBinding extends ViewDataBinding {
             this.titleText = titleText;
             this.confirmText = run;
             this.extraText = tvExtra;
+    }
+
+    public static FragmentFontBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_font, root, attach, DataBindingUtil.getDefaultComponent());
     }
 }

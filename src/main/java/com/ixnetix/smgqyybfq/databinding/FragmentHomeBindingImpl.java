@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
+import com.ixnetix.smgqyybfq.R;
+
 import i.a;
 
 import n.a0.a.c.b.b;
@@ -17,22 +19,26 @@ import n.a0.a.c.b.b;
 public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
     /**
-     * Only the list has a plain id mapping, at slot 6; slots 1 to 5 are found by their binding
-     * tags.
+     * The list (slot 6) and HomeFragment's own four views (7 to 10) have plain id mappings; slots 1
+     * to 5 are found by their binding tags.
      */
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131363203, 6);
+        sViewsWithIds.put(R.id.core_vip_ib_search, 7);
+        sViewsWithIds.put(R.id.core_setting_ib, 8);
+        sViewsWithIds.put(R.id.core_refresh_ll, 9);
+        sViewsWithIds.put(R.id.core_activity_empty_tv, 10);
     }
     // views
     @NonNull
     public final ConstraintLayout rootLayout;
 
     public FragmentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 7 slots: the root, five tagged views and the mapped list.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        // 11 slots: the root, five tagged views, the list and HomeFragment's four views.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
     private FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed fields: selectedTab, registered at local id 0.
@@ -43,6 +49,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.TextView) bindings[10]
             );
         this.deleteButton.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -28,12 +28,12 @@ class AnimationListFragment: MvvmFragment<ActivityAnimationListBinding, Animatio
     override fun initView(view: View) {
 
         // A new adapter is built each time the view is created, filled with the fixed
-        // AnimationConfig.ANIMATIONS list.
+        // AnimationConfig.animations list.
         binding.recyclerView.apply {
             val animationAdapter = AnimationAdapter(
                 requireActivity()
             )
-            animationAdapter.setNewData(AnimationConfig.ANIMATIONS)
+            animationAdapter.setNewData(AnimationConfig.animations)
             // The listener is assigned as an object, not constructed, so every adapter shares the
             // same instance.
             animationAdapter.itemClickListener = AnimationItemClickListener.INSTANCE

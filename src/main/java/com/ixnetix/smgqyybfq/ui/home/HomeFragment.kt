@@ -30,6 +30,7 @@ import app.home.callback.OpenAnimationListClickListener
 import app.home.callback.PasswordDialogClick
 import app.home.callback.RefreshObserver
 import java.io.File
+import kotlin.jvm.internal.Ref
 
 class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
     //视频适配器
@@ -125,7 +126,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
             binding.coreActivityEmptyTv.visibility = View.GONE
             PictureSelector.create(this)
                 .dataSource(SelectMimeType.ofAll())
-                .obtainMediaData(MediaQueryCallback(list,this))
+                .obtainMediaData(MediaQueryCallback(Ref.ObjectRef<ArrayList<LocalMedia>>().also { it.element = list }, this))
         }else{
             binding.coreActivityEmptyTv.visibility=View.GONE
             binding.coreRefreshLl.visibility=View.VISIBLE
@@ -135,7 +136,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
             val mediaList = ArrayList<LocalMedia>()
 
             root?.let { scanDirectory(it, mediaList) }
-            videoAdapter.i(mediaList)
+            videoAdapter.setNewData(mediaList)
         }
     }
 

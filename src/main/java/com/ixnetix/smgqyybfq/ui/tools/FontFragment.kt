@@ -33,14 +33,14 @@ class FontFragment : Fragment() {
      * UninitializedPropertyAccessException.
      */
     lateinit var binding: FragmentFontBinding
-    var fontScale: Float = 0f
+    var currentScale: Float = 0f
     var finishDialog: FontsetFinishDialog? = null
     var alarmManager: AlarmManager? = null
     var pendingIntent: PendingIntent? = null
-    var countdownTimer: Timer? = null
-    var fontApplied = false
+    var timer: Timer? = null
+    var cancelled = false
 
-    fun applyFontScale(scale: Float) {
+    fun setFontScale(scale: Float) {
         // Writing system settings needs the WRITE_SETTINGS grant. Without it, the user is sent to
         // the system settings page for this package instead of the scale dialog.
         if (!Settings.System.canWrite(requireContext())) {
@@ -78,19 +78,19 @@ class FontFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        fontScale = ToastUtils2.getFontScale(requireContext())
+        currentScale = ToastUtils2.getFontScale(requireContext())
         // These are exact float comparisons. A stored value of exactly 1.0f, 1.2f, 1.5f or 2.0f
         // marks one button; any other value, such as 1.3f, resets all four.
-        if (fontScale == 1.0f) {
+        if (currentScale == 1.0f) {
             binding.titleText.isSelected = true
             binding.titleText.text = "使用中"
-        } else if (fontScale == 1.2f) {
+        } else if (currentScale == 1.2f) {
             binding.contentText.isSelected = true
             binding.contentText.text = "使用中"
-        } else if (fontScale == 1.5f) {
+        } else if (currentScale == 1.5f) {
             binding.confirmText.isSelected = true
             binding.confirmText.text = "使用中"
-        } else if (fontScale == 2.0f) {
+        } else if (currentScale == 2.0f) {
             binding.extraText.isSelected = true
             binding.extraText.text = "使用中"
         } else {
@@ -115,10 +115,11 @@ class FontFragment : Fragment() {
         val countdownSeconds = 5
         val secondsRemaining = Ref.IntRef()
         secondsRemaining.element = countdownSeconds
-        countdownTimer = Timer()
+        cancelled = false
+        timer = Timer()
         // The first run comes after 100 ms, then one every 1000 ms, on the Timer's own thread
-        // rather than the main thread. Each call replaces countdownTimer with a new Timer.
-        countdownTimer!!.schedule(
+        // rather than the main thread. Each call replaces timer with a new Timer.
+        timer!!.schedule(
             FontCountdownTask(
                 secondsRemaining,
                 this,

@@ -90,13 +90,13 @@ class TwoFragment : MvvmFragment<FragmentTwoBinding, TwoViewModel>() {
                 return
             }
             val mediaItem = MediaItem.fromUri(Uri.parse(url))
-            fragment.mPlayer.setMediaItem(mediaItem)
-            fragment.mPlayer.prepare()
-            fragment.mPlayer.play()
+            fragment.player.setMediaItem(mediaItem)
+            fragment.player.prepare()
+            fragment.player.play()
         }
     }
 
-    lateinit var mPlayer: SimpleExoPlayer
+    lateinit var player: SimpleExoPlayer
     var isFullscreen = false
     lateinit var mVideoAdapter: VideoListAdapter
     /**
@@ -106,8 +106,8 @@ class TwoFragment : MvvmFragment<FragmentTwoBinding, TwoViewModel>() {
     public override fun initView(root: View?) {
         mVideoAdapter = VideoListAdapter(requireActivity())
         (binding as FragmentTwoBinding).recyclerView.adapter = mVideoAdapter
-        mPlayer = SimpleExoPlayer.Builder(requireContext()).build()
-        (binding as FragmentTwoBinding).playerView.player = mPlayer
+        player = SimpleExoPlayer.Builder(requireContext()).build()
+        (binding as FragmentTwoBinding).playerView.player = player
         val rewindButton = (binding as FragmentTwoBinding).playerView.findViewById<View>(R.id.rewindButton)
         val fastForwardButton =
             (binding as FragmentTwoBinding).playerView.findViewById<View>(R.id.forward)
@@ -143,10 +143,10 @@ class TwoFragment : MvvmFragment<FragmentTwoBinding, TwoViewModel>() {
         val slowSpeed =
             (binding as FragmentTwoBinding).playerView.findViewById<View>(R.id.slowSpeed)
 
-        fastSpeed.setOnClickListener(FastSpeedClickListener(videoSettingButton, this, constraintLayout))
-        speed.setOnClickListener(SpeedClickListener(videoSettingButton, this, constraintLayout))
-        normalSpeed.setOnClickListener(NormalSpeedClickListener(videoSettingButton, this, constraintLayout))
-        slowSpeed.setOnClickListener(SlowSpeedClickListener(videoSettingButton, this, constraintLayout))
+        fastSpeed!!.setOnClickListener(FastSpeedClickListener(videoSettingButton!!, this, constraintLayout!!))
+        speed!!.setOnClickListener(SpeedClickListener(videoSettingButton!!, this, constraintLayout!!))
+        normalSpeed!!.setOnClickListener(NormalSpeedClickListener(videoSettingButton!!, this, constraintLayout!!))
+        slowSpeed!!.setOnClickListener(SlowSpeedClickListener(videoSettingButton!!, this, constraintLayout!!))
 
         // The settings button only toggles the speed panel; the speed choices themselves are
         // handled by the four listeners above.
@@ -155,7 +155,7 @@ class TwoFragment : MvvmFragment<FragmentTwoBinding, TwoViewModel>() {
         val fullScreenButton =
             (binding as FragmentTwoBinding).playerView.findViewById<ImageView>(R.id.fullScreenButton)
         fullScreenButton?.setOnClickListener(
-            FullscreenToggleClickListener(this, videoSettingButton, fullScreenButton)
+            FullscreenToggleClickListener(this, videoSettingButton!!, fullScreenButton)
         )
         // 添加播放器控制栏的显示隐藏监听
         (binding as FragmentTwoBinding).playerView.setControllerVisibilityListener(
@@ -260,9 +260,9 @@ class TwoFragment : MvvmFragment<FragmentTwoBinding, TwoViewModel>() {
      * Inner class so item listeners can reach this fragment's player and playlist.
      */
     inner class VideoListAdapter(val context: Activity) :
-        BaseQuickAdapter(R.layout.item_video_list, null) {
+        BaseQuickAdapter<PlayRecord, BaseViewHolder>(R.layout.item_video_list, null) {
 
-        override fun convert(holder: BaseViewHolder, item: Any) {
+        override fun convert(holder: BaseViewHolder, item: PlayRecord) {
             val item1 = item as PlayRecord
             item1.url ?: ""
             // A non-zero index is given to Glide as the image source in place of the url.
@@ -304,7 +304,7 @@ class TwoFragment : MvvmFragment<FragmentTwoBinding, TwoViewModel>() {
      */
     fun loadWaitPlayList() {
         lifecycleScope.launch(Dispatchers.IO) {
-            val data = MyRoomDatabase.getDatabase(requireContext()).scheduleDao().getAll()
+            val data = MyRoomDatabase.getDatabase(requireContext()).scheduleDao().getAllRecords()
             withContext(Dispatchers.Main) {
                 mVideoAdapter.setNewData(data)
             }
@@ -314,7 +314,7 @@ class TwoFragment : MvvmFragment<FragmentTwoBinding, TwoViewModel>() {
     // 在Fragment的onDestroy方法中释放ExoPlayer资源
     override fun onDestroy() {
         // Released before super; after this the player cannot be reused.
-        mPlayer.release()
+        player.release()
         super.onDestroy()
     }
 
@@ -323,14 +323,14 @@ class TwoFragment : MvvmFragment<FragmentTwoBinding, TwoViewModel>() {
         super.onHiddenChanged(hidden)
         // Hide and show do not trigger onPause, so playback is paused here as well.
         if (hidden) {
-            mPlayer.pause()
+            player.pause()
         }
     }
 
     // 在Fragment的onPause方法中暂停播放
     override fun onPause() {
         super.onPause()
-        mPlayer.pause()
+        player.pause()
     }
 
     @SuppressLint("SourceLockedOrientationActivity")

@@ -73,6 +73,8 @@ class SpeedFragment : MvvmActivity<FragmentSpeedBinding, SpeedViewModel>() {
                         // 250 degrees is the needle's rest angle. The same value is the fallback
                         // when speedIcon is not yet set.
                         it.speedIcon?.rotation = 250F
+                        it.drawSpeedometerCanvas = binding.speedometer
+                        it.speedTestViewFullWidth = binding.speedometer.width
                     }
                 }
             })

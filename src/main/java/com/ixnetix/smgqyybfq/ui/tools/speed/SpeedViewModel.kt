@@ -10,14 +10,16 @@ import android.view.View
 import android.widget.ImageView
 import androidx.lifecycle.MutableLiveData
 import com.svkj.basemvvm.base.BaseViewModel
-import d.a.a.n_2
-import d.a.m0_2
 import util.AppUtils
-import app.utils.base.kit.android.helper.ToastUtils2
+import app.speed.wifi.DownloadUiUpdateCoroutine
 import app.speed.wifi.ResetSpeedCoroutine
 import app.speed.wifi.SpeedCountdownTimer
 import app.speed.wifi.SpeedWifiTestCoroutine
-import x.a.b.d_2
+import app.speed.wifi.UploadUiUpdateCoroutine
+import fr.bmartel.speedtest.SpeedTestSocket
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class SpeedViewModel(app: Application) : BaseViewModel(app) {
     var timer: CountDownTimer? = null
@@ -27,10 +29,10 @@ class SpeedViewModel(app: Application) : BaseViewModel(app) {
      * is set true again.
      */
     var canStartTest = true
-    var isDownloadPhase = true
-    var isUploadPhase = true
-    var downloadJob: d_2? = null
-    var uploadJob: d_2? = null
+    var isDownloadPhase = false
+    var isUploadPhase = false
+    var downloadJob: SpeedTestSocket? = null
+    var uploadJob: SpeedTestSocket? = null
     var rotateForwardAnimator: ValueAnimator? = null
     var rotateBackAnimator: ValueAnimator? = null
 
@@ -42,11 +44,25 @@ class SpeedViewModel(app: Application) : BaseViewModel(app) {
     @SuppressLint("StaticFieldLeak")
     var speedIcon: ImageView? = null
 
+    /** The dial and its width, set by SpeedFragment once the dial is laid out. */
+    @SuppressLint("StaticFieldLeak")
+    var drawSpeedometerCanvas: SpeedometerView? = null
+    var speedTestViewFullWidth = 0
+
+    /** The test addresses are settings in JUZHEN_Account_DATA; the public servers are the defaults. */
+    val downloadUrl get() = setting(DOWNLOAD_URL_KEY, "https://redirector.gvt1.com/edgedl/android/studio/install/2022.3.1.20/android-studio-2022.3.1.20-windows.exe")
+    val uploadUrl get() = setting(UPLOAD_URL_KEY, "https://test.ustc.edu.cn/results/telemetry.php")
+
+    private fun setting(key: String, default: String) = getApplication<Application>()
+        .getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).getString(key, default)!!
+
     val downloadSpeed = MutableLiveData(" ")
 
     val uploadSpeed = MutableLiveData(" ")
 
     val pingResult = MutableLiveData(" ")
+
+    val netDelay = MutableLiveData(" ")
 
     // WIFI信号强度
     val wifiSignal = MutableLiveData(" ")
@@ -82,32 +98,30 @@ class SpeedViewModel(app: Application) : BaseViewModel(app) {
         if (network == 1 && canStartTest) {
             canStartTest = false
             isTesting = false
-            isDownloadPhase = true
-            isUploadPhase = true
+            isDownloadPhase = false
+            isUploadPhase = false
             timer = SpeedCountdownTimer(this)
-            ToastUtils2.launch(
-                ToastUtils2.createScope(m0_2.b_3),
-                null,
-                null,
-                SpeedWifiTestCoroutine(this, null),
-                3,
-                null
-            )
+            CoroutineScope(Dispatchers.IO).launch {
+                SpeedWifiTestCoroutine()
+            }
         }
     }
 
+    fun fetchIpInfo() = fetchIpInfo(this)
+
+    fun openSpeedTestLayout(speed: String) = DownloadUiUpdateCoroutine(this, speed).run()
+
+    fun uploadSpeedTestLayout(speed: String) = UploadUiUpdateCoroutine(this, speed).run()
+
     companion object {
+        const val DOWNLOAD_URL_KEY = "speedDownloadUrl"
+        const val UPLOAD_URL_KEY = "speedUploadUrl"
 
         @JvmStatic
         fun fetchIpInfo(model: SpeedViewModel) {
-            ToastUtils2.launch(
-                ToastUtils2.createScope(n_2.b),
-                null,
-                null,
-                ResetSpeedCoroutine(model, null),
-                3,
-                null
-            )
+            CoroutineScope(Dispatchers.Main).launch {
+                ResetSpeedCoroutine(model).run()
+            }
         }
     }
 
@@ -120,5 +134,6 @@ class SpeedViewModel(app: Application) : BaseViewModel(app) {
         rotateForwardAnimator?.cancel()
         rotateBackAnimator?.cancel()
         speedIcon = null
+        drawSpeedometerCanvas = null
     }
 }
