@@ -52,7 +52,7 @@ class FontScaleTest : AppTest() {
         fragments += activity.supportFragmentManager.findFragmentByTag("FontFragment") as FontFragment
     }
 
-    private fun button(id: Int) = activity.findViewById<TextView>(id)
+    private fun button(id: Int) = activity.findViewById<TextView>(id)!!
 
     private fun shown(tag: String) = (activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment?)
         ?.dialog?.takeIf { it.isShowing }

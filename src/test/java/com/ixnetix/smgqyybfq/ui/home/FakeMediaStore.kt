@@ -11,8 +11,12 @@ import android.database.Cursor
 import android.database.MatrixCursor
 import android.graphics.drawable.Icon
 import android.net.Uri
-import android.os.ParcelFileDescriptor
+import android.provider.MediaStore
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
 
 /**
  * The device's MediaStore for the tests: each row stands for a real file the test wrote. A delete
@@ -24,7 +28,17 @@ class FakeMediaStore : ContentProvider() {
     companion object {
         val rows = ArrayList<Row>()
         var askConsent = false
-        fun add(file: File, mime: String) = rows.add(Row(rows.size + 1L, file, mime))
+        /** Adds a row; its uri reads and writes the file, as MediaStore's own uris do. */
+        fun add(file: File, mime: String): Uri {
+            val id = (rows.maxOfOrNull { it.id } ?: 0) + 1
+            rows.add(Row(id, file, mime))
+            val media = if (mime.startsWith("video")) MediaStore.Video.Media.EXTERNAL_CONTENT_URI else MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+            val uri = ContentUris.withAppendedId(media, id)
+            val resolver = shadowOf(RuntimeEnvironment.getApplication().contentResolver)
+            resolver.registerInputStreamSupplier(uri) { FileInputStream(file) }
+            resolver.registerOutputStreamSupplier(uri) { FileOutputStream(file) }
+            return uri
+        }
     }
 
     override fun onCreate() = true
@@ -55,8 +69,7 @@ class FakeMediaStore : ContentProvider() {
 
     override fun insert(uri: Uri, values: ContentValues?): Uri {
         val dir = File(context!!.cacheDir, values!!.getAsString("relative_path")).apply { mkdirs() }
-        add(File(dir, values.getAsString("_display_name")), values.getAsString("mime_type"))
-        return ContentUris.withAppendedId(uri, rows.size.toLong())
+        return add(File(dir, values.getAsString("_display_name")), values.getAsString("mime_type"))
     }
 
     override fun delete(uri: Uri, selection: String?, args: Array<String>?): Int {
@@ -68,9 +81,6 @@ class FakeMediaStore : ContentProvider() {
         }
         return rowsOf(uri).onEach { it.file.delete(); rows.remove(it) }.size
     }
-
-    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-        ParcelFileDescriptor.open(rowsOf(uri).single().file, ParcelFileDescriptor.parseMode(mode))
 
     override fun getType(uri: Uri): String? = rowsOf(uri).firstOrNull()?.mime
     override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
