@@ -27,7 +27,8 @@ import java.time.Duration
 class SpeedTestScreenTest : AppTest() {
     private val app = RuntimeEnvironment.getApplication()
 
-    /** Connects the device to a Wi-Fi network of the given signal and grants location access. */
+
+    /** Connects the device to a Wi-Fi network of -55 dBm, or to none, and grants location access. */
     private fun onWifi(connected: Boolean) {
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(if (!connected) null else
             ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
@@ -102,8 +103,12 @@ class SpeedTestScreenTest : AppTest() {
         val closedPort = ServerSocket(0).use { it.localPort }
         pointAt("http://127.0.0.1:$closedPort/download", "http://127.0.0.1:$closedPort/upload")
         onWifi(true)
-        val b = Robolectric.buildActivity(SpeedFragment::class.java).setup().get().binding as FragmentSpeedBindingImpl
-        runUntil { listOf(b.tvState1, b.tvState2, b.tvState3).all { it.text == "..." } }
-        assertEquals(listOf("...", "...", "..."), listOf(b.tvState1, b.tvState2, b.tvState3).map { it.text.toString() })
+        val controller = Robolectric.buildActivity(SpeedFragment::class.java).create()
+        val shown = mutableListOf<String>()
+        controller.get().viewModel.pingResult.observeForever { shown += it }
+        controller.start().resume().visible()
+        runUntil { "..." in shown }
+        assertEquals(listOf(" ", "..."), shown.take(2))
+        assertEquals("...", (controller.get().binding as FragmentSpeedBindingImpl).tvState1.text.toString())
     }
 }

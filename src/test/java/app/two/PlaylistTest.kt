@@ -92,6 +92,7 @@ class PlaylistTest : AppTest() {
         row(0, R.id.cardView).performClick()
         waitUntil { player.duration == 40_000L }
         control(R.id.exo_pause).performClick()
+        player.seekTo(12_000)
         control(R.id.rewindButton).performClick()
         assertEquals(0L, player.currentPosition)
         control(R.id.forward).performClick()

@@ -43,7 +43,7 @@ public abstract class MvvmFragment<V extends ViewDataBinding, VM extends BaseVie
 
     public <T extends ViewModel> T provideViewModel(Class<T> modelClass) {
         return new ViewModelProvider(this,
-                ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().getApplication()))
+                new ViewModelProvider.AndroidViewModelFactory(requireActivity().getApplication()))
                 .get(modelClass);
     }
 

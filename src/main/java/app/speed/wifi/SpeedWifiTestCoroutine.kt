@@ -32,8 +32,12 @@ suspend fun SpeedViewModel.SpeedWifiTestCoroutine() {
 
     // Configure and start download test
     downloadJob?.let { job ->
-        // Start download: a report every 1000 ms; after 10000 ms (10 s) the job is stopped,
-        // whether or not the download has finished.
+        // A report every 1000 ms
+
+        // Set timeout
+        // After 10000 ms (10 s) the job is stopped, whether or not the download
+        // has finished.
+        // Start download
         job.startFixedDownload(downloadUrl, 10000, 1000)
     }
 
@@ -45,8 +49,11 @@ suspend fun SpeedViewModel.SpeedWifiTestCoroutine() {
 
     // Configure and start upload test
     uploadJob?.let { job ->
-        // Same report interval and time limit as the download job. The upload size below is
-        // 10 * 1024 * 1024 = 10,485,760 bytes.
+        // A report every 1000 ms
+
+        // Set timeout
+        // After 10000 ms (10 s) the job is stopped. The upload size below is 10 * 1024 * 1024 =
+        // 10,485,760 bytes.
         // Start upload (10 MB)
         job.startFixedUpload(uploadUrl, 10 * 1024 * 1024, 10000, 1000)
     }

@@ -6,6 +6,8 @@ import android.content.Context
 import android.os.Looper
 import android.os.Process
 import android.provider.Settings
+import android.text.Editable
+import android.text.TextWatcher
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -132,15 +134,15 @@ class FontScaleTest : AppTest() {
         assertEquals(1.2f, systemScale())
 
         chooseAndConfirm(R.id.font_use_200, "2.0")
-        val seen = mutableListOf<Int>()
-        waitFor("the finish dialog to close") {
-            val text = shown("FontsetFinishDialog")?.findViewById<TextView>(R.id.tv_countdown)?.text?.toString()
-            text?.removeSuffix("秒后自动重启")?.toInt()?.let { if (seen.lastOrNull() != it) seen += it }
-            text == null
-        }
-        assertEquals(5, seen.first())
-        assertEquals(0, seen.last())
-        assertEquals(seen.sortedDescending().distinct(), seen)
+        val countdown = dialogView("FontsetFinishDialog", R.id.tv_countdown)
+        val seen = mutableListOf(countdown.text.toString())
+        countdown.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable) { seen += s.toString() }
+        })
+        waitFor("the finish dialog to close") { shown("FontsetFinishDialog") == null }
+        assertEquals((5 downTo 0).map { "${it}秒后自动重启" }, seen)
         assertEquals("the restart alarm set at 5 stays", 1, alarms().size)
         assertEquals("nothing applied without the button", 1.2f, systemScale())
     }

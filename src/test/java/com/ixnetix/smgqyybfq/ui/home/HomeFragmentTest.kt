@@ -100,6 +100,7 @@ class HomeFragmentTest : AppTest() {
 
     private fun keypad(): Dialog = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
 
+    /** Clicks the keypad's keys: digits, '<' the delete key, ' ' the blank one. */
     private fun Dialog.type(keys: String) = keys.forEach { key ->
         val position = if (key == '<') 11 else if (key == ' ') 9 else AnimationConfig.keypadLabels.indexOf("$key")
         requireViewById<RecyclerView>(R.id.keyboard_list).findViewHolderForAdapterPosition(position)!!.itemView.performClick()

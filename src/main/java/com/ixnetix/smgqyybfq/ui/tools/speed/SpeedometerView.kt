@@ -56,7 +56,7 @@ class SpeedometerView(context: Context, attrs: AttributeSet? = null) : View(cont
         paint.style = Paint.Style.FILL
         paint.textAlign = Paint.Align.CENTER
         paint.textSize = size / 10
-        canvas.drawText(phase, box.centerX(), box.centerY() + size / 4, paint)
-        canvas.drawText(label, box.centerX(), box.centerY() + size / 4 + paint.textSize * 1.2f, paint)
+        canvas.drawText(phase, box.centerX(), box.centerY() + size * 0.3f, paint)
+        canvas.drawText(label, box.centerX(), box.centerY() + size * 0.3f + paint.textSize * 1.1f, paint)
     }
 }
