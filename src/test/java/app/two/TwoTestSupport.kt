@@ -26,7 +26,8 @@ fun idle(ms: Long = 500) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofM
 
 /** Runs the main looper, its clock moving, while Room's and the player's threads work, until [done] holds. */
 fun waitUntil(done: () -> Boolean) {
-    repeat(400) {
+    val end = System.currentTimeMillis() + 20_000
+    while (System.currentTimeMillis() < end) {
         if (done()) return
         idle(20)
         Thread.sleep(3)

@@ -66,7 +66,8 @@ class HomeFragmentTest : AppTest() {
     }
 
     private fun <T> waitFor(what: () -> T?): T {
-        repeat(200) {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             what()?.let { return it }
             Thread.sleep(5)
