@@ -1,7 +1,12 @@
 package app.mine
 
+import android.app.AppOpsManager
 import android.content.Intent
+import android.os.Process
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
 import com.ixnetix.smgqyybfq.AppTest
 import com.ixnetix.smgqyybfq.R
 import com.ixnetix.smgqyybfq.databinding.FragmentMineBindingImpl
@@ -70,11 +75,19 @@ class MineMenuTest : AppTest() {
         }
         assertEquals(4, open(R.id.secret_user_agreement).getIntExtra("type", -1))
         assertEquals(5, open(R.id.secret_privacy).getIntExtra("type", -1))
-        val permissions = Robolectric.buildActivity(PermissionSettingActivity::class.java, open(R.id.secret_permission))
-            .setup().get()
-        val list = permissions.findViewById<View>(R.id.permission_list)!!
+        fun allowWriteSettings(mode: Int) = shadowOf(settings.getSystemService(AppOpsManager::class.java))
+            .setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), settings.packageName, mode)
+        allowWriteSettings(AppOpsManager.MODE_ERRORED)
+        val screen = Robolectric.buildActivity(PermissionSettingActivity::class.java, open(R.id.secret_permission)).setup()
+        val permissions = screen.get()
+        val list = permissions.findViewById<ViewGroup>(R.id.permission_list)!!
         assertNotNull(list.withText("ACCESS_FINE_LOCATION"))
-        assertNotNull(list.withText("未开启"))
+        fun writeSettings() = list.children.first { it.withText("WRITE_SETTINGS") != null }
+            .findViewById<TextView>(R.id.permission_state)!!.text.toString()
+        assertEquals("未开启", writeSettings())
+        allowWriteSettings(AppOpsManager.MODE_ALLOWED)
+        screen.pause().resume()
+        assertEquals("已开启", writeSettings())
         permissions.findViewById<View>(R.id.permission_back)!!.performClick()
         assertTrue(permissions.isFinishing)
         settings.findViewById<View>(R.id.secret_back)!!.performClick()

@@ -3,6 +3,7 @@ package app.two
 import android.Manifest.permission.READ_EXTERNAL_STORAGE
 import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 import android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+import android.content.res.Configuration
 import android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 import android.content.pm.PackageManager.PERMISSION_GRANTED
 import android.media.AudioManager
@@ -15,11 +16,13 @@ import app.video.db.PlayRecord
 import com.ixnetix.smgqyybfq.AppTest
 import com.ixnetix.smgqyybfq.R
 import com.ixnetix.smgqyybfq.ui.MainActivity
+import com.ixnetix.smgqyybfq.ui.two.TwoFragment
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -148,6 +151,17 @@ class PlaylistTest : AppTest() {
         assertEquals(View.GONE, fragment.binding.imageView.visibility)
         assertEquals(View.GONE, activity.binding.navLayout.visibility)
         assertEquals(R.drawable.full_screen_exit, icon(button))
+        val shown = activity
+        val turned = Configuration(shown.resources.configuration).apply {
+            orientation = Configuration.ORIENTATION_LANDSCAPE
+            screenWidthDp = shown.resources.configuration.screenHeightDp
+            screenHeightDp = shown.resources.configuration.screenWidthDp
+        }
+        controller.configurationChange(turned)
+        idle()
+        assertSame(shown, activity)
+        assertTrue(fragment.isFullscreen)
+        assertEquals(1, activity.supportFragmentManager.fragments.count { it is TwoFragment })
         button.performClick()
         idle()
         assertEquals(SCREEN_ORIENTATION_PORTRAIT, activity.requestedOrientation)

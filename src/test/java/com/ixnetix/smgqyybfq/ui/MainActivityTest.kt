@@ -3,7 +3,9 @@ package com.ixnetix.smgqyybfq.ui
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
+import android.widget.ImageView
 import com.ixnetix.smgqyybfq.AppTest
+import com.ixnetix.smgqyybfq.R
 import com.ixnetix.smgqyybfq.room.MyRoomDatabase
 import com.ixnetix.smgqyybfq.ui.home.AnimationListFragment
 import com.ixnetix.smgqyybfq.ui.home.HomeFragment
@@ -90,10 +92,13 @@ class MainActivityTest : AppTest() {
         main.viewModel.currentTab.value = 1
         idle()
         val two = main.currentFragment as TwoFragment
-        two.isFullscreen = true
-        PlayerState.isPlaying.value = true
+        val fullscreen = two.binding.playerView.findViewById<ImageView>(R.id.fullScreenButton)!!
+        fullscreen.performClick()
+        idle()
         assertTrue(back(main))
         assertFalse(two.isFullscreen)
+        assertEquals(R.drawable.full_screen, shadowOf(fullscreen.drawable).createdFromResId)
+        assertEquals(View.GONE, two.binding.playerView.findViewById<View>(R.id.videoSettingButton)!!.visibility)
         assertTrue(main.currentFragment is TwoFragment)
     }
 

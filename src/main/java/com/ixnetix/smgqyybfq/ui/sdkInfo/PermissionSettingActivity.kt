@@ -1,7 +1,9 @@
 package com.ixnetix.smgqyybfq.ui.sdkInfo
 
+import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Bundle
+import android.provider.Settings
 import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
@@ -27,7 +29,8 @@ class PermissionSettingActivity : AppCompatActivity() {
         for (permission in permissions.orEmpty()) {
             val item = ListitemPermissionBinding.inflate(layoutInflater, list, true)
             item.permissionName.text = permission.substringAfterLast('.')
-            item.permissionState.text = if (PermissionBuilder.isGranted(this, permission)) "已开启" else "未开启"
+            val granted = if (permission == Manifest.permission.WRITE_SETTINGS) Settings.System.canWrite(this) else PermissionBuilder.isGranted(this, permission)
+            item.permissionState.text = if (granted) "已开启" else "未开启"
         }
     }
 }

@@ -351,6 +351,8 @@ class TwoFragment : MvvmFragment<FragmentTwoBinding, TwoViewModel>() {
         (binding as FragmentTwoBinding).playerView.layoutParams = layoutParams
 
         (binding as FragmentTwoBinding).imageView.visibility = View.VISIBLE
+        (binding as FragmentTwoBinding).playerView.findViewById<ImageView>(R.id.fullScreenButton)?.setImageResource(R.drawable.full_screen)
+        (binding as FragmentTwoBinding).playerView.findViewById<View>(R.id.videoSettingButton)?.visibility = View.GONE
         isFullscreen = false
         // postValue delivers false to observers on a later main-thread pass, not immediately.
         PlayerState.isPlaying.postValue(false)
