@@ -335,7 +335,8 @@ class TwoFragment : MvvmFragment<FragmentTwoBinding, TwoViewModel>() {
 
     @SuppressLint("SourceLockedOrientationActivity")
     fun exitFullscreen() {
-        // Forces portrait, then restores the normal window flags and the player's fixed height.
+        // Forces portrait, then restores the normal window flags, the player's fixed height and its
+        // non-fullscreen controls.
         requireActivity().requestedOrientation =
             ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
