@@ -34,7 +34,8 @@ class DeleteFileConfirmListener(
                         // The user has to grant the deletion through the system dialog
                         val sender = e.userAction.actionIntent.intentSender
                         // After the system request is launched, deleted stays false, so nothing is
-                        // rescanned or reloaded here.
+                        // rescanned or reloaded here, and the pending path holds back the failure
+                        // toast.
                         deleteRequestLauncher.invoke(sender)
                     }
                 } else {
@@ -50,7 +51,7 @@ class DeleteFileConfirmListener(
             if (deleted) {
                 MediaScannerConnection.scanFile(context, arrayOf(path), null, null)
                 loadLocalMedia()
-            } else if (!path.startsWith("content://")) {
+            } else if (pendingDeletePath != path) {
                 baseActivity?.let {
                     AppUtils.showToast(it, "删除失败")
                 }

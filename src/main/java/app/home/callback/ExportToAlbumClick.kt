@@ -11,6 +11,7 @@ import com.kongzue.dialogx.dialogs.BottomDialog
 import com.luck.picture.lib.utils.ToastUtils
 import com.ixnetix.smgqyybfq.ui.home.HomeFragment
 import java.io.File
+import java.io.IOException
 
 /**
  * Exports one file to the shared camera album, then shows a toast and closes the bottom sheet.
@@ -59,10 +60,14 @@ class ExportToAlbumClick(
             // Keeps the source name, so a file of the same name already in DCIM/Camera is
             // truncated and overwritten.
             val destFile = File(cameraDir, currentFileName)
-            sourceFile.inputStream().use { input -> destFile.outputStream().use { output -> input.copyTo(output) } }
-            // Scanning makes the copied file appear in the gallery.
-            MediaScannerConnection.scanFile(requireActivity, arrayOf(destFile.absolutePath), null, null)
-            ToastUtils.showToast(requireActivity, "导出到相册完成")
+            try {
+                sourceFile.inputStream().use { input -> destFile.outputStream().use { output -> input.copyTo(output) } }
+                // Scanning makes the copied file appear in the gallery.
+                MediaScannerConnection.scanFile(requireActivity, arrayOf(destFile.absolutePath), null, null)
+                ToastUtils.showToast(requireActivity, "导出到相册完成")
+            } catch (e: IOException) {
+                ToastUtils.showToast(requireActivity, "导出到相册失败")
+            }
             bottomDialog.dismiss()
         } else {
             // Android 10+，使用 MediaStore API
@@ -87,13 +92,19 @@ class ExportToAlbumClick(
             else
                 resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
             if (uri != null) {
-                resolver.openOutputStream(uri).use { outStream ->
-                    sourceFile.inputStream().use { inStream -> inStream!!.copyTo(outStream!!) }
+                try {
+                    resolver.openOutputStream(uri).use { outStream ->
+                        sourceFile.inputStream().use { inStream -> inStream!!.copyTo(outStream!!) }
+                    }
+                    ToastUtils.showToast(requireActivity, "导出到相册完成")
+                } catch (e: IOException) {
+                    // An unreadable source leaves no empty entry in the album.
+                    resolver.delete(uri, null, null)
+                    ToastUtils.showToast(requireActivity, "导出到相册失败")
                 }
-                ToastUtils.showToast(requireActivity, "导出到相册完成")
                 bottomDialog.dismiss()
             } else {
-                ToastUtils.showToast(requireActivity, "导出到相册完成")
+                ToastUtils.showToast(requireActivity, "导出到相册失败")
                 bottomDialog.dismiss()
             }
         }

@@ -26,6 +26,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * The font tab of the main screen: scale buttons, the WRITE_SETTINGS request, the confirm dialog,
@@ -33,6 +34,7 @@ import org.robolectric.Shadows.shadowOf
  */
 class FontScaleTest : AppTest() {
     private val app: Context = RuntimeEnvironment.getApplication()
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
     private val fragments = mutableListOf<FontFragment>()
 
@@ -48,7 +50,8 @@ class FontScaleTest : AppTest() {
 
     /** Starts the main screen as the launcher does and taps the font tab. */
     private fun openFontTab() {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         (activity.binding.tabThreeText.parent as View).performClick()
         idle()
         fragments += activity.supportFragmentManager.findFragmentByTag("FontFragment") as FontFragment
@@ -119,6 +122,16 @@ class FontScaleTest : AppTest() {
 
         openFontTab()
         assertInUse(R.id.font_use_150, R.id.font_use_100)
+    }
+
+    @Test
+    fun theConfirmDialogComesBackWithItsScaleWhenTheScreenIsRecreated() {
+        allowWriteSettings(true)
+        openFontTab()
+        click(button(R.id.font_use_150))
+        activity = controller.recreate().get()
+        idle()
+        assertEquals("是否确定将手机字体调整为1.5倍", dialogView("SetFontDialog", R.id.tv_title).text.toString())
     }
 
     /**

@@ -51,7 +51,8 @@ class ToolsRoutingTest : AppTest() {
             val dialog = main.supportFragmentManager.findFragmentByTag("WarmReminderDialog") as WarmReminderDialog
             assertTrue(dialog.dialog!!.isShowing)
             assertNull(startedScreen())
-            dialog.binding.titleText.performClick()
+            assertEquals("温馨提示", dialog.binding.titleText.text.toString())
+            dialog.binding.tvCancel.performClick()
             shadowOf(Looper.getMainLooper()).idle()
             assertNull(main.supportFragmentManager.findFragmentByTag("WarmReminderDialog"))
         }

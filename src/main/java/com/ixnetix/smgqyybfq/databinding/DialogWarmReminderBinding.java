@@ -8,11 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Keeps a single text view field; the other four arguments are not stored.
+ * Keeps the title and cancel text views; the other three arguments are not stored.
  */
 public abstract class DialogWarmReminderBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
+    @NonNull
+    public final TextView tvCancel;
     public static final int defaultValue = 0;
     /**
      * Argument order must match the casts in the subclass.
@@ -25,6 +27,7 @@ public abstract class DialogWarmReminderBinding extends ViewDataBinding {
         , android.widget.TextView titleText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-            this.titleText = tvCancel;
+            this.titleText = titleText;
+            this.tvCancel = tvCancel;
     }
 }

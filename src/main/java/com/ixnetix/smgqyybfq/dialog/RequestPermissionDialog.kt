@@ -54,6 +54,11 @@ class RequestPermissionDialog(var message: String? = null) : DialogFragment() {
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("message", message)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // 按系统字体缩放倍数调整内容的左右边距
@@ -126,7 +131,9 @@ class RequestPermissionDialog(var message: String? = null) : DialogFragment() {
         }
         // Reassigning layoutParams makes the view request a new layout with the changed margins.
         binding.contentText.layoutParams = params
-        // When message is null, the text from the layout stays.
+        // A restored dialog takes back the message it saved. When message is null, the text from
+        // the layout stays.
+        savedInstanceState?.let { message = it.getString("message") }
         message?.let {
             binding.contentText.text = it
         }

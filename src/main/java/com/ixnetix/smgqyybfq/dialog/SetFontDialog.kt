@@ -16,9 +16,10 @@ import n.f0.dialog.listener.SetFontClickListener
 import n.f0.dialog.listener.SetFontDismissListener
 import common.util.android.view.text.size.ToastUtils2
 
-/**  设置字体大小Dialog
+/**  设置字体大小Dialog. A restore builds it with no argument; the saved scale then replaces the
+ * default.
  */
-class SetFontDialog(var scale: Float) : DialogFragment() {
+class SetFontDialog(var scale: Float = 1f) : DialogFragment() {
 
     var callback: (() -> Unit)? = null
 
@@ -56,8 +57,14 @@ class SetFontDialog(var scale: Float) : DialogFragment() {
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putFloat("scale", scale)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.let { scale = it.getFloat("scale") }
         // 按系统字体缩放倍数调整内容的左右边距
         val cl = ToastUtils2.getFontScale(requireContext())
         val params = binding.contentText.layoutParams as ConstraintLayout.LayoutParams

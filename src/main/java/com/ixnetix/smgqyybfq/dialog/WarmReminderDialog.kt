@@ -35,7 +35,6 @@ class WarmReminderDialog : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // titleText is the dialog's button (tv_cancel).
-        binding.titleText.setOnClickListener(WarmReminderClickListener(this))
+        binding.tvCancel.setOnClickListener(WarmReminderClickListener(this))
     }
 }

@@ -26,6 +26,7 @@ abstract class MyRoomDatabase : RoomDatabase() {
          */
         fun getDatabase(context: Context): MyRoomDatabase {
             return INSTANCE ?: synchronized(this) {
+                INSTANCE?.let { return it }
                 val instance = Room.databaseBuilder(
                     context,
                     MyRoomDatabase::class.java,

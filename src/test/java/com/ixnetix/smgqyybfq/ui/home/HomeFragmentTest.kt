@@ -195,6 +195,10 @@ class HomeFragmentTest : AppTest() {
         assertArrayEquals(a, File(privateDir, "a.jpg").readBytes())
         assertEquals(setOf("a.jpg", "b.jpg", "c.mp4"), shown(3).toSet())
 
+        File(privateDir, "b.jpg").mkdirs() // a folder of that name: the copy fails, the original stays
+        sheet("b.jpg", R.id.move_layout)
+        assertArrayEquals(b, File(app.cacheDir, "b.jpg").readBytes())
+        File(privateDir, "b.jpg").delete()
         sheet("b.jpg", R.id.move_layout)
         assertEquals("文件移动完成", ShadowToast.getTextOfLatestToast())
         assertArrayEquals(b, File(privateDir, "b.jpg").readBytes())
@@ -225,14 +229,20 @@ class HomeFragmentTest : AppTest() {
     fun privateSheetExportsToTheAlbumAndDeletes() {
         File(privateDir, "x.jpg").writeText("x")
         File(privateDir, "y.mp4").writeText("y")
+        File(privateDir, "z.jpg").writeText("z")
         open(true)
         home.binding.wallpaperUploadGif.performClick()
-        shown(2)
+        shown(3)
         sheet("x.jpg", R.id.copy_file)
         assertEquals("导出到相册完成", ShadowToast.getTextOfLatestToast())
         val exported = FakeMediaStore.rows.single()
         assertEquals("DCIM/Camera/x.jpg", exported.file.relativeTo(app.cacheDir).path)
         assertEquals("x", exported.file.readText())
+
+        File(privateDir, "z.jpg").delete() // gone since the list was read: no empty album entry
+        sheet("z.jpg", R.id.copy_file)
+        assertEquals("导出到相册失败", ShadowToast.getTextOfLatestToast())
+        assertEquals(exported, FakeMediaStore.rows.single())
 
         sheet("y.mp4", R.id.del_file, confirm = true)
         assertFalse(File(privateDir, "y.mp4").exists())

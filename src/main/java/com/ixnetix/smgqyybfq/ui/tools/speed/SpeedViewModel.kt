@@ -19,6 +19,7 @@ import app.speed.wifi.UploadUiUpdateCoroutine
 import fr.bmartel.speedtest.SpeedTestSocket
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class SpeedViewModel(app: Application) : BaseViewModel(app) {
@@ -33,6 +34,7 @@ class SpeedViewModel(app: Application) : BaseViewModel(app) {
     var isUploadPhase = false
     var downloadJob: SpeedTestSocket? = null
     var uploadJob: SpeedTestSocket? = null
+    var testJob: Job? = null
     var rotateForwardAnimator: ValueAnimator? = null
     var rotateBackAnimator: ValueAnimator? = null
 
@@ -101,7 +103,7 @@ class SpeedViewModel(app: Application) : BaseViewModel(app) {
             isDownloadPhase = false
             isUploadPhase = false
             timer = SpeedCountdownTimer(this)
-            CoroutineScope(Dispatchers.IO).launch {
+            testJob = CoroutineScope(Dispatchers.IO).launch {
                 SpeedWifiTestCoroutine()
             }
         }
@@ -129,10 +131,14 @@ class SpeedViewModel(app: Application) : BaseViewModel(app) {
 
     override fun onCleared() {
         super.onCleared()
-        // The animators are cancelled before speedIcon is released, so their updates stop driving
-        // the needle after clearing.
+        // The animators, the test, its countdown and both transfers are stopped before speedIcon
+        // is released, so nothing drives the needle after clearing.
         rotateForwardAnimator?.cancel()
         rotateBackAnimator?.cancel()
+        testJob?.cancel()
+        timer?.cancel()
+        downloadJob?.forceStopTask()
+        uploadJob?.forceStopTask()
         speedIcon = null
         drawSpeedometerCanvas = null
     }
