@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Process
 import android.view.View
 import android.view.ViewGroup
+import app.two.idle
+import app.two.withText
 import android.widget.TextView
 import androidx.core.view.children
 import com.ixnetix.smgqyybfq.AppTest

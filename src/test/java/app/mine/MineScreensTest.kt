@@ -3,12 +3,11 @@ package app.mine
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.FrameLayout
-import android.widget.TextView
 import app.common.AgreementUtils
+import app.two.idle
+import app.two.withText
 import com.hhjz.adlib.HHADSDK
 import com.hhjz.adlib.adUtils.interceptors.ADSDKListener
 import com.hhjz.adlib.adUtils.interceptors.RequestResultListener
@@ -32,17 +31,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
-
-/** Runs what the main looper holds, the frame that executes pending bindings included. */
-fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-
-/** The shown view under this one whose text is exactly [text]. */
-fun View.withText(text: String): View? = when {
-    this is TextView && this.text.toString() == text && isShown -> this
-    this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
-    else -> null
-}
 
 /** Answers as the ad and sign-in stand-in does, and notes every call the app makes to it. */
 @Implements(HHADSDK::class)

@@ -11,7 +11,6 @@ import n.f0.animation.AnimationConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -21,9 +20,6 @@ class CartoonListTest : AppTest() {
     private lateinit var controller: ActivityController<MainActivity>
     private val activity get() = controller.get()
     private val cartoons: RecyclerView get() = activity.animationListFragment!!.binding.recyclerView
-
-    @Before
-    fun setUp() = freshProcessState()
 
     @After
     fun restore() {

@@ -24,7 +24,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -41,9 +40,6 @@ class PlaylistTest : AppTest() {
     private fun shownTitles() = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.videoTitle)!!.text.toString() }
     private fun playing() = player.currentMediaItem?.localConfiguration?.uri.toString()
     private fun icon(view: View) = shadowOf((view as ImageView).drawable).createdFromResId
-
-    @Before
-    fun setUp() = freshProcessState()
 
     @After
     fun closeScreen() {

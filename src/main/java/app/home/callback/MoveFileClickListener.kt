@@ -22,8 +22,8 @@ class MoveFileClickListener(
                 val name = FileUtils.getFileName(requireActivity(), path)
                 val target = File(dir, name)
                 val copied = FileUtils.copyFile(path, target, requireActivity())
-                // The original is deleted only once the copy exists. Deletion may need user consent;
-                // PendingDeleteLauncher receives that request for this path.
+                // The original is deleted only once the copy exists. Deletion may need user
+                // consent; PendingDeleteLauncher receives that request for this path.
                 val deleted = copied && FileUtils.deleteFile(requireActivity(), path, PendingDeleteLauncher(fragment, path))
                 // The rescan and success toast need both steps to succeed, and there is no failure
                 // toast.

@@ -135,8 +135,8 @@ class FontScaleTest : AppTest() {
     }
 
     /**
-     * Applying set the fragment's stop flag and nothing cleared it: the next scale's countdown
-     * stopped at its first tick, set no restart alarm and never closed the dialog.
+     * Applying sets the fragment's stop flag; the next scale's countdown still runs to its end,
+     * sets its restart alarm and closes the dialog.
      */
     @Test
     fun afterOneScaleIsAppliedTheNextCountdownRunsFromFiveToZeroAndCloses() {

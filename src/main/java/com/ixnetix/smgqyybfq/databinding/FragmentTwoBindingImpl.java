@@ -51,8 +51,8 @@ public class FragmentTwoBindingImpl extends FragmentTwoBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // 10 is twoViewModel; the layout binds no view to it
-        if (10 != variableId) {
+        // 3 is the view model variable that TwoFragment passes; the layout binds no view to it
+        if (3 != variableId) {
             return false;
         }
         this.mViewModel = (com.ixnetix.smgqyybfq.ui.two.TwoViewModel) variable;

@@ -43,7 +43,6 @@ class MainActivityTest : AppTest() {
 
     @Test
     fun firstStartGoesThroughTheGuideSeedsThePlaylistAndOpensTheCartoonTab() {
-        MyRoomDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
         val splash = Robolectric.buildActivity(HomeSplashActivity::class.java).setup().get()
         val toGuide = shadowOf(splash).nextStartedActivity
         assertEquals(GuideActivity::class.java.name, toGuide.component!!.className)

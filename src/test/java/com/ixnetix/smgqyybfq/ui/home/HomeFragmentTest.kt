@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.two.idle
 import org.robolectric.RuntimeEnvironment
 import com.ixnetix.smgqyybfq.AppTest
 import com.luck.picture.lib.entity.LocalMedia
@@ -74,8 +75,6 @@ class HomeFragmentTest : AppTest() {
         }
         throw AssertionError("timed out")
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
     /** The names the list shows once it has n rows laid out. */
     private fun shown(n: Int): List<String> = waitFor {
