@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixnetix.smgqyybfq.R;
 import com.ixnetix.smgqyybfq.ui.MainViewModel;
 
-import i.a;
+import app.mvvm.base.binding.viewadapter.ViewAdapter;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding {
 
@@ -103,12 +103,12 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         MainViewModel viewModel = mViewModel;
         if ((dirtyFlags & 0x3L) != 0) {
             // Tabs 0 to 5 in bar order; with no view model every item loses its command.
-            a.u0(tabItems[0], viewModel == null ? null : viewModel.getCameraCommand(), false);
-            a.u0(tabItems[1], viewModel == null ? null : viewModel.getGalleryCommand(), false);
-            a.u0(tabItems[2], viewModel == null ? null : viewModel.getPrivacyCommand(), false);
-            a.u0(tabItems[3], viewModel == null ? null : viewModel.getShareCommand(), false);
-            a.u0(tabItems[4], viewModel == null ? null : viewModel.getDeleteCommand(), false);
-            a.u0(tabItems[5], viewModel == null ? null : viewModel.getSettingsCommand(), false);
+            ViewAdapter.onClickCommand(tabItems[0], viewModel == null ? null : viewModel.getCameraCommand(), false);
+            ViewAdapter.onClickCommand(tabItems[1], viewModel == null ? null : viewModel.getGalleryCommand(), false);
+            ViewAdapter.onClickCommand(tabItems[2], viewModel == null ? null : viewModel.getPrivacyCommand(), false);
+            ViewAdapter.onClickCommand(tabItems[3], viewModel == null ? null : viewModel.getShareCommand(), false);
+            ViewAdapter.onClickCommand(tabItems[4], viewModel == null ? null : viewModel.getDeleteCommand(), false);
+            ViewAdapter.onClickCommand(tabItems[5], viewModel == null ? null : viewModel.getSettingsCommand(), false);
         }
     }
     // dirty flag

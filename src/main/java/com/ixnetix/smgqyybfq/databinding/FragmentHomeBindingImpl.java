@@ -12,9 +12,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.ixnetix.smgqyybfq.R;
 
-import i.a;
+import app.mvvm.base.binding.viewadapter.ViewAdapter;
 
-import n.a0.a.c.b.b;
+import app.mvvm.base.binding.command.BindingCommand;
 
 public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
@@ -139,11 +139,11 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         boolean viewModelSelectedTabGetValueEquator = false;
         boolean viewModelSelectedTabGetValueEquator10 = false;
         java.lang.Integer viewModelSelectedTabGetValueUnboxViewModelSelectedTabGetValueEquator10 = 0;
-        b<Object> viewModelDeleteCommand = null;
-        b<Object> viewModelShareCommand = null;
-        b<Object> viewModelSelectWallpaperCommand = null;
-        b<Object> viewModelUploadGifCommand = null;
-        b<Object> viewModelSettingsCommand = null;
+        BindingCommand<Object> viewModelDeleteCommand = null;
+        BindingCommand<Object> viewModelShareCommand = null;
+        BindingCommand<Object> viewModelSelectWallpaperCommand = null;
+        BindingCommand<Object> viewModelUploadGifCommand = null;
+        BindingCommand<Object> viewModelSettingsCommand = null;
 
         // 0x7 is any flag, so the tab state is recomputed on every kind of change.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -191,11 +191,11 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         }
         // Commands are passed on only under the same 0x6 mask that read them.
         if ((dirtyFlags & 0x6L) != 0) {
-            a.u0(this.deleteButton, viewModelDeleteCommand, false);
-            a.u0(this.shareButton, viewModelShareCommand, false);
-            a.u0(this.settingsButton, viewModelSettingsCommand, false);
-            a.u0(this.wallpaperTab, viewModelSelectWallpaperCommand, false);
-            a.u0(this.wallpaperUploadGif, viewModelUploadGifCommand, false);
+            ViewAdapter.onClickCommand(this.deleteButton, viewModelDeleteCommand, false);
+            ViewAdapter.onClickCommand(this.shareButton, viewModelShareCommand, false);
+            ViewAdapter.onClickCommand(this.settingsButton, viewModelSettingsCommand, false);
+            ViewAdapter.onClickCommand(this.wallpaperTab, viewModelSelectWallpaperCommand, false);
+            ViewAdapter.onClickCommand(this.wallpaperUploadGif, viewModelUploadGifCommand, false);
         }
         // Value 1 selects wallpaperUploadGif and deselects wallpaperTab; any value other than 0 or
         // 1 deselects both.

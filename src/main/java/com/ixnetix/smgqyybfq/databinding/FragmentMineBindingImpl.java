@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import i.a;
+import app.mvvm.base.binding.viewadapter.ViewAdapter;
 
-import n.a0.a.c.b.b;
+import app.mvvm.base.binding.command.BindingCommand;
 
 public class FragmentMineBindingImpl extends FragmentMineBinding {
 
@@ -119,11 +119,11 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             mDirtyFlags = 0;
         }
         com.ixnetix.smgqyybfq.ui.mine.MineViewModel viewModel = mViewModel;
-        b<Object> viewModelLogoutCommand = null;
-        b<Object> viewModelAboutCommand = null;
-        b<Object> viewModelSettingsCommand = null;
-        b<Object> viewModelShareCommand = null;
-        b<Object> viewModelFeedbackCommand = null;
+        BindingCommand<Object> viewModelLogoutCommand = null;
+        BindingCommand<Object> viewModelAboutCommand = null;
+        BindingCommand<Object> viewModelSettingsCommand = null;
+        BindingCommand<Object> viewModelShareCommand = null;
+        BindingCommand<Object> viewModelFeedbackCommand = null;
 
         // 0x3 is the view model flag or a full rebind; either one rereads every command.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -146,11 +146,11 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         }
         // Same mask as above, so the items are rebound exactly when the commands were read.
         if ((dirtyFlags & 0x3L) != 0) {
-            a.u0(this.itemAbout, viewModelAboutCommand, false);
-            a.u0(this.itemFeedback, viewModelFeedbackCommand, false);
-            a.u0(this.itemLogout, viewModelLogoutCommand, false);
-            a.u0(this.itemSettings, viewModelSettingsCommand, false);
-            a.u0(this.itemShare, viewModelShareCommand, false);
+            ViewAdapter.onClickCommand(this.itemAbout, viewModelAboutCommand, false);
+            ViewAdapter.onClickCommand(this.itemFeedback, viewModelFeedbackCommand, false);
+            ViewAdapter.onClickCommand(this.itemLogout, viewModelLogoutCommand, false);
+            ViewAdapter.onClickCommand(this.itemSettings, viewModelSettingsCommand, false);
+            ViewAdapter.onClickCommand(this.itemShare, viewModelShareCommand, false);
         }
     }
     // dirty flag

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixnetix.smgqyybfq.ui.tools.ToolsViewModel;
 
-import i.a;
+import app.mvvm.base.binding.viewadapter.ViewAdapter;
 
 public class FragmentToolsBindingImpl extends FragmentToolsBinding {
     // The five items, found by their binding tags 1 to 5, run the view model's five commands.
@@ -85,11 +85,11 @@ public class FragmentToolsBindingImpl extends FragmentToolsBinding {
         }
         ToolsViewModel viewModel = mViewModel;
         if ((dirtyFlags & 0x3L) != 0) {
-            a.u0(this.itemSpeed, viewModel == null ? null : viewModel.getFontCommand(), false);
-            a.u0(this.itemPassword, viewModel == null ? null : viewModel.getWallpaperCommand(), false);
-            a.u0(this.itemMore, viewModel == null ? null : viewModel.getClockCommand(), false);
-            a.u0(this.itemDevice, viewModel == null ? null : viewModel.getRingCommand(), false);
-            a.u0(this.itemWifi, viewModel == null ? null : viewModel.getThemeCommand(), false);
+            ViewAdapter.onClickCommand(this.itemSpeed, viewModel == null ? null : viewModel.getFontCommand(), false);
+            ViewAdapter.onClickCommand(this.itemPassword, viewModel == null ? null : viewModel.getWallpaperCommand(), false);
+            ViewAdapter.onClickCommand(this.itemMore, viewModel == null ? null : viewModel.getClockCommand(), false);
+            ViewAdapter.onClickCommand(this.itemDevice, viewModel == null ? null : viewModel.getRingCommand(), false);
+            ViewAdapter.onClickCommand(this.itemWifi, viewModel == null ? null : viewModel.getThemeCommand(), false);
         }
     }
 

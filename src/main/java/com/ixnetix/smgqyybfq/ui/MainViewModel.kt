@@ -3,7 +3,7 @@ package com.ixnetix.smgqyybfq.ui
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.svkj.basemvvm.base.BaseViewModel
-import n.a0.a.c.b.b
+import app.mvvm.base.binding.command.BindingCommand
 import app.ui.listener.TabFiveSetter
 import app.ui.listener.TabFourSetter
 import app.ui.listener.TabOneSetter
@@ -20,11 +20,11 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
     /**
      * Each command holds a tab setter bound to this ViewModel, one per tab from zero to five.
      */
-    val cameraCommand: b<Any> = b<Any>(TabZeroSetter(this))
-    val galleryCommand: b<Any> = b<Any>(TabOneSetter(this))
-    val privacyCommand: b<Any> = b<Any>(TabTwoSetter(this))
-    val shareCommand: b<Any> = b<Any>(TabThreeSetter(this))
-    val deleteCommand: b<Any> = b<Any>(TabFourSetter(this))
-    val settingsCommand: b<Any> = b<Any>(TabFiveSetter(this))
+    val cameraCommand: BindingCommand<Any> = BindingCommand<Any>(TabZeroSetter(this))
+    val galleryCommand: BindingCommand<Any> = BindingCommand<Any>(TabOneSetter(this))
+    val privacyCommand: BindingCommand<Any> = BindingCommand<Any>(TabTwoSetter(this))
+    val shareCommand: BindingCommand<Any> = BindingCommand<Any>(TabThreeSetter(this))
+    val deleteCommand: BindingCommand<Any> = BindingCommand<Any>(TabFourSetter(this))
+    val settingsCommand: BindingCommand<Any> = BindingCommand<Any>(TabFiveSetter(this))
 
 }

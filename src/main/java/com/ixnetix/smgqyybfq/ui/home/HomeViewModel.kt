@@ -3,7 +3,7 @@ package com.ixnetix.smgqyybfq.ui.home
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.svkj.basemvvm.base.BaseViewModel
-import n.a0.a.c.b.b
+import app.mvvm.base.binding.command.BindingCommand
 import app.home.callback.ViewModelSetSelectedTabOneCallback
 import app.home.callback.ViewModelSetSelectedTabZeroCallback
 import app.home.callback.ViewModelSetResultCodeOneCallback
@@ -17,11 +17,11 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
      */
     @JvmField val selectedTab = MutableLiveData<Int>(0)
 
-    @JvmField val selectWallpaperCommand: b<Any> = b<Any>(ViewModelSetSelectedTabZeroCallback(this))
-    @JvmField val uploadGifCommand: b<Any> = b<Any>(ViewModelSetSelectedTabOneCallback(this))
+    @JvmField val selectWallpaperCommand: BindingCommand<Any> = BindingCommand<Any>(ViewModelSetSelectedTabZeroCallback(this))
+    @JvmField val uploadGifCommand: BindingCommand<Any> = BindingCommand<Any>(ViewModelSetSelectedTabOneCallback(this))
     // 响应结果状态
     val resultCode = MutableLiveData<Int>()
-    @JvmField val shareCommand: b<Any> = b<Any>(ViewModelSetResultCodeOneCallback(this))
-    @JvmField val deleteCommand: b<Any> = b<Any>(ViewModelSetResultCodeTwoCallback(this))
-    @JvmField val settingsCommand: b<Any> = b<Any>(ViewModelSetResultCodeThreeCallback(this))
+    @JvmField val shareCommand: BindingCommand<Any> = BindingCommand<Any>(ViewModelSetResultCodeOneCallback(this))
+    @JvmField val deleteCommand: BindingCommand<Any> = BindingCommand<Any>(ViewModelSetResultCodeTwoCallback(this))
+    @JvmField val settingsCommand: BindingCommand<Any> = BindingCommand<Any>(ViewModelSetResultCodeThreeCallback(this))
 }

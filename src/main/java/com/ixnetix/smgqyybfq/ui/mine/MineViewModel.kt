@@ -8,7 +8,7 @@ import app.mine.listeners.MineSetState2Action
 import app.mine.listeners.MineSetState3Action
 import app.mine.listeners.MineSetState4Action
 import app.mine.listeners.MineSetState5Action
-import n.a0.a.c.b.b
+import app.mvvm.base.binding.command.BindingCommand
 
 class MineViewModel(application: Application) :
     BaseViewModel(application) {
@@ -17,9 +17,9 @@ class MineViewModel(application: Application) :
      * active, before any command has run.
      */
     val state = MutableLiveData(MineFragment.DEFAULT_CODE)
-    @JvmField val settingsCommand = b<Any>(MineSetState1Action(this))
-    @JvmField val shareCommand = b<Any>(MineSetState2Action(this))
-    @JvmField val feedbackCommand = b<Any>(MineSetState3Action(this))
-    @JvmField val aboutCommand = b<Any>(MineSetState4Action(this))
-    @JvmField val logoutCommand = b<Any>(MineSetState5Action(this))
+    @JvmField val settingsCommand = BindingCommand<Any>(MineSetState1Action(this))
+    @JvmField val shareCommand = BindingCommand<Any>(MineSetState2Action(this))
+    @JvmField val feedbackCommand = BindingCommand<Any>(MineSetState3Action(this))
+    @JvmField val aboutCommand = BindingCommand<Any>(MineSetState4Action(this))
+    @JvmField val logoutCommand = BindingCommand<Any>(MineSetState5Action(this))
 }

@@ -8,7 +8,7 @@ import app.tools.listeners.ToolsSetState2Action
 import app.tools.listeners.ToolsSetState3Action
 import app.tools.listeners.ToolsSetState4Action
 import app.tools.listeners.ToolsSetState5Action
-import n.a0.a.c.b.b
+import app.mvvm.base.binding.command.BindingCommand
 
 class ToolsViewModel(application: Application) :
     BaseViewModel(application) {
@@ -17,9 +17,9 @@ class ToolsViewModel(application: Application) :
      * or posted.
      */
     val state = MutableLiveData<Int>()
-    val fontCommand = b<Any>(ToolsSetState1Action(this))
-    val wallpaperCommand = b<Any>(ToolsSetState2Action(this))
-    val clockCommand = b<Any>(ToolsSetState3Action(this))
-    val ringCommand = b<Any>(ToolsSetState4Action(this))
-    val themeCommand = b<Any>(ToolsSetState5Action(this))
+    val fontCommand = BindingCommand<Any>(ToolsSetState1Action(this))
+    val wallpaperCommand = BindingCommand<Any>(ToolsSetState2Action(this))
+    val clockCommand = BindingCommand<Any>(ToolsSetState3Action(this))
+    val ringCommand = BindingCommand<Any>(ToolsSetState4Action(this))
+    val themeCommand = BindingCommand<Any>(ToolsSetState5Action(this))
 }

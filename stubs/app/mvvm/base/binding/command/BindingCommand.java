@@ -1,13 +1,12 @@
 // Stand-in for the binding command library that the view models use, which no registry serves:
-// the click command a view model holds; the bindings attach it to a view with i.a.u0.
-package n.a0.a.c.b;
+// the click command a view model holds; the bindings attach it to a view with
+// ViewAdapter.onClickCommand.
+package app.mvvm.base.binding.command;
 
-import app.mvvm.base.binding.command.ActionCallback;
-
-public class b<T> {
+public class BindingCommand<T> {
     private final ActionCallback action;
 
-    public b(ActionCallback action) {
+    public BindingCommand(ActionCallback action) {
         this.action = action;
     }
 
