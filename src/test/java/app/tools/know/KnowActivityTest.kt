@@ -31,11 +31,11 @@ class KnowActivityTest : AppTest() {
         app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 45)
             .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING))
         val b = open(0).binding
-        assertEquals("查看设备信息", b.t.text.toString())
-        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(b.r.visibility, b.s.visibility))
+        assertEquals("查看设备信息", b.titleText.text.toString())
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(b.deviceInfoLayout.visibility, b.wifiInfoLayout.visibility))
         assertEquals(listOf(Build.MANUFACTURER, Build.VERSION.RELEASE, "45.0%", "正在充电"),
-            listOf(b.a, b.c, b.i, b.k).map { it.text.toString() })
-        assertTrue(b.g.text.endsWith(" MB") && b.m.text.endsWith(" GB"))
+            listOf(b.manufacturerText, b.androidVersionText, b.batteryText, b.chargingText).map { it.text.toString() })
+        assertTrue(b.ramText.text.endsWith(" MB") && b.totalSpaceText.text.endsWith(" GB"))
     }
 
     @Test
@@ -53,11 +53,11 @@ class KnowActivityTest : AppTest() {
         shadowOf(wifi).setScanResults(listOf(scan))
         val screen = open(1)
         val b = screen.binding
-        assertEquals("网络信息", b.t.text.toString())
-        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(b.r.visibility, b.s.visibility))
+        assertEquals("网络信息", b.titleText.text.toString())
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(b.deviceInfoLayout.visibility, b.wifiInfoLayout.visibility))
         assertEquals(listOf("WiFi", "HomeNet", "192.168.1.23", "WPA", "02:00:00:aa:bb:cc", "72 Mbps"),
-            listOf(b.b, b.d, b.f, b.h, b.j, b.l).map { it.text.toString() })
-        b.q.performClick()
+            listOf(b.networkTypeText, b.ssidText, b.ipText, b.encryptionText, b.macText, b.linkSpeedText).map { it.text.toString() })
+        b.backButton.performClick()
         assertTrue(screen.isFinishing)
     }
 

@@ -9,93 +9,93 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * KnowActivity's views: a to n the values, o and p the ad containers, q the back view, r and s the
- * device and Wi-Fi sections, t the title.
+ * KnowActivity's views: the device and Wi-Fi values, their two ad containers, the back view, the
+ * device and Wi-Fi sections and the title.
  */
 public abstract class ActivityKnowBinding extends ViewDataBinding {
     @NonNull
-    public final TextView a;
+    public final TextView manufacturerText;
     @NonNull
-    public final TextView b;
+    public final TextView networkTypeText;
     @NonNull
-    public final TextView c;
+    public final TextView androidVersionText;
     @NonNull
-    public final TextView d;
+    public final TextView ssidText;
     @NonNull
-    public final TextView e;
+    public final TextView architectureText;
     @NonNull
-    public final TextView f;
+    public final TextView ipText;
     @NonNull
-    public final TextView g;
+    public final TextView ramText;
     @NonNull
-    public final TextView h;
+    public final TextView encryptionText;
     @NonNull
-    public final TextView i;
+    public final TextView batteryText;
     @NonNull
-    public final TextView j;
+    public final TextView macText;
     @NonNull
-    public final TextView k;
+    public final TextView chargingText;
     @NonNull
-    public final TextView l;
+    public final TextView linkSpeedText;
     @NonNull
-    public final TextView m;
+    public final TextView totalSpaceText;
     @NonNull
-    public final TextView n;
+    public final TextView freeSpaceText;
     @NonNull
-    public final FrameLayout o;
+    public final FrameLayout deviceAdContainer;
     @NonNull
-    public final FrameLayout p;
+    public final FrameLayout wifiAdContainer;
     @NonNull
-    public final TextView q;
+    public final TextView backButton;
     @NonNull
-    public final LinearLayout r;
+    public final LinearLayout deviceInfoLayout;
     @NonNull
-    public final LinearLayout s;
+    public final LinearLayout wifiInfoLayout;
     @NonNull
-    public final TextView t;
+    public final TextView titleText;
 
     public ActivityKnowBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView a
-        , TextView b
-        , TextView c
-        , TextView d
-        , TextView e
-        , TextView f
-        , TextView g
-        , TextView h
-        , TextView i
-        , TextView j
-        , TextView k
-        , TextView l
-        , TextView m
-        , TextView n
-        , FrameLayout o
-        , FrameLayout p
-        , TextView q
-        , LinearLayout r
-        , LinearLayout s
-        , TextView t
+        , TextView manufacturerText
+        , TextView networkTypeText
+        , TextView androidVersionText
+        , TextView ssidText
+        , TextView architectureText
+        , TextView ipText
+        , TextView ramText
+        , TextView encryptionText
+        , TextView batteryText
+        , TextView macText
+        , TextView chargingText
+        , TextView linkSpeedText
+        , TextView totalSpaceText
+        , TextView freeSpaceText
+        , FrameLayout deviceAdContainer
+        , FrameLayout wifiAdContainer
+        , TextView backButton
+        , LinearLayout deviceInfoLayout
+        , LinearLayout wifiInfoLayout
+        , TextView titleText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
-        this.q = q;
-        this.r = r;
-        this.s = s;
-        this.t = t;
+        this.manufacturerText = manufacturerText;
+        this.networkTypeText = networkTypeText;
+        this.androidVersionText = androidVersionText;
+        this.ssidText = ssidText;
+        this.architectureText = architectureText;
+        this.ipText = ipText;
+        this.ramText = ramText;
+        this.encryptionText = encryptionText;
+        this.batteryText = batteryText;
+        this.macText = macText;
+        this.chargingText = chargingText;
+        this.linkSpeedText = linkSpeedText;
+        this.totalSpaceText = totalSpaceText;
+        this.freeSpaceText = freeSpaceText;
+        this.deviceAdContainer = deviceAdContainer;
+        this.wifiAdContainer = wifiAdContainer;
+        this.backButton = backButton;
+        this.deviceInfoLayout = deviceInfoLayout;
+        this.wifiInfoLayout = wifiInfoLayout;
+        this.titleText = titleText;
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 public class ActivityKnowBindingImpl extends ActivityKnowBinding {
 
-    /** Slots 1 to 20 (a to t) are found by their binding tags; nothing is bound to data. */
+    /** Slots 1 to 20 are found by their binding tags; nothing is bound to data. */
     public ActivityKnowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, null, null));
     }

@@ -57,18 +57,18 @@ public class KnowActivity extends MvvmActivity<ActivityKnowBinding, KnowActivity
 
     @Override
     public void initView() {
-        binding.q.setOnClickListener(new KnowActivityBackListener(this));
+        binding.backButton.setOnClickListener(new KnowActivityBackListener(this));
         // A missing extra defaults to 0, so the screen falls back to device info.
         int intExtra = getIntent().getIntExtra("type", 0);
         switch (intExtra) {
             case 0:
-                AdManager.getInstance().loadFeedAd(this,binding.o,4,"查看设备信息信息流",null);
-                binding.t.setText("查看设备信息");
-                binding.r.setVisibility(View.VISIBLE);
+                AdManager.getInstance().loadFeedAd(this,binding.deviceAdContainer,4,"查看设备信息信息流",null);
+                binding.titleText.setText("查看设备信息");
+                binding.deviceInfoLayout.setVisibility(View.VISIBLE);
                 showDeviceInfo();
                 break;
             case 1:
-                binding.t.setText("网络信息");
+                binding.titleText.setText("网络信息");
                 wifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
                 if (wifiManager.isWifiEnabled()) {
                     WifiInfo wifiInfo = wifiManager.getConnectionInfo();
@@ -77,30 +77,30 @@ public class KnowActivity extends MvvmActivity<ActivityKnowBinding, KnowActivity
                         int networkId = wifiInfo.getNetworkId();
                         // Only a positive network id is shown as WiFi; 0 or -1 gives "Unknown".
                         String networkType = networkId > 0 ? "WiFi" : "Unknown";
-                        binding.b.setText(networkType);
+                        binding.networkTypeText.setText(networkType);
 
                         // 获取Wi-Fi网络名称
                         String ssid = wifiInfo.getSSID().replace("\"", "");
                         // Quotes are stripped so the text can match ScanResult.SSID exactly in the
                         // lookup below.
-                        binding.d.setText(ssid);
+                        binding.ssidText.setText(ssid);
                     }
                     // 获取IP地址
                     int ipAddress = wifiInfo.getIpAddress();
                     // The int holds the address low byte first, e.g. 0x0101A8C0 prints as
                     // 192.168.1.1.
                     String ip = String.format("%d.%d.%d.%d",(ipAddress & 0xff),(ipAddress >> 8 & 0xff),(ipAddress >> 16 & 0xff),(ipAddress >> 24 & 0xff));
-                    binding.f.setText(ip);
+                    binding.ipText.setText(ip);
                     // 获取加密方式
                     List<ScanResult> scanResults = wifiManager.getScanResults();
                     // The name is read back from the view, so it must be set before this line.
-                    String currentSsid = binding.d.getText().toString();
+                    String currentSsid = binding.ssidText.getText().toString();
 
                     String encryption = "Unknown";
                     if (scanResults != null && !scanResults.isEmpty()) {
                         for (ScanResult result : scanResults) {
                             // The first scan entry with the same name wins and the loop stops
-                            // there; with no match, h keeps its layout text.
+                            // there; with no match, the encryption text keeps its layout text.
                             if (result.SSID.equals(currentSsid)) {
                                 String capabilities = result.capabilities;
                                 if (capabilities != null) {
@@ -116,45 +116,45 @@ public class KnowActivity extends MvvmActivity<ActivityKnowBinding, KnowActivity
                                         encryption = "Open";
                                     }
                                 }
-                                binding.h.setText(encryption);
+                                binding.encryptionText.setText(encryption);
                                 break;
                             }
                         }
                     } else {
-                        binding.h.setText("未知");
+                        binding.encryptionText.setText("未知");
                     }
                     // 获取MAC地址
-                    binding.j.setText(wifiInfo.getMacAddress());
+                    binding.macText.setText(wifiInfo.getMacAddress());
                     // 获取网络速率
-                    binding.l.setText(wifiInfo.getLinkSpeed() + " Mbps");
+                    binding.linkSpeedText.setText(wifiInfo.getLinkSpeed() + " Mbps");
                 }else {
                     // Only a toast is shown; the Wi-Fi fields keep their layout text.
                     AppUtils.showToast(this, "WiFi未开启");
                 }
-                AdManager.getInstance().loadFeedAd(this,binding.p,5,"网络信息信息流",null);
-                binding.s.setVisibility(View.VISIBLE);
+                AdManager.getInstance().loadFeedAd(this,binding.wifiAdContainer,5,"网络信息信息流",null);
+                binding.wifiInfoLayout.setVisibility(View.VISIBLE);
                 break;
         }
         // The title set in the switch becomes the ad label, so this call must come after the
         // switch.
-        AdManager.getInstance().loadInnerAd(this, 10, binding.t.getText().toString(), null);
+        AdManager.getInstance().loadInnerAd(this, 10, binding.titleText.getText().toString(), null);
     }
 
     @SuppressLint("SetTextI18n")
     public void showDeviceInfo() {
         // 获取设备厂商
         String deviceModel = Build.MANUFACTURER;
-        binding.a.setText(deviceModel);
+        binding.manufacturerText.setText(deviceModel);
 
         // 获取Android ROM版本
         String androidVersion = Build.VERSION.RELEASE;
-        binding.c.setText(androidVersion);
+        binding.androidVersionText.setText(androidVersion);
 
         // 获取处理器架构
         String[] architectures = Build.SUPPORTED_ABIS;
         // ABIs are joined in the platform's order, e.g. "arm64-v8a, armeabi-v7a, armeabi".
         String processorArchitecture = String.join(", ", architectures);
-        binding.e.setText(processorArchitecture);
+        binding.architectureText.setText(processorArchitecture);
 
         // 获取RAM信息
         ActivityManager activityManager = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
@@ -162,7 +162,7 @@ public class KnowActivity extends MvvmActivity<ActivityKnowBinding, KnowActivity
         activityManager.getMemoryInfo(memoryInfo);
         long totalRAM = memoryInfo.totalMem;
         // Integer division drops the remainder, e.g. 8000000000 bytes shows as 7629 MB.
-        binding.g.setText(totalRAM / (1024 * 1024) + " MB");
+        binding.ramText.setText(totalRAM / (1024 * 1024) + " MB");
 
         // 获取电池信息
         Intent batteryStatus = registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
@@ -172,12 +172,12 @@ public class KnowActivity extends MvvmActivity<ActivityKnowBinding, KnowActivity
         int scale = batteryStatus.getIntExtra(BatteryManager.EXTRA_SCALE, -1);
         // For example, level 45 and scale 100 give 45.0, shown as "45.0%".
         float batteryPct = level / (float) scale * 100;
-        binding.i.setText(batteryPct + "%");
+        binding.batteryText.setText(batteryPct + "%");
 
         int status = batteryStatus.getIntExtra(BatteryManager.EXTRA_STATUS, -1);
         // A full battery is also treated as charging.
         boolean isCharging = status == BatteryManager.BATTERY_STATUS_CHARGING || status == BatteryManager.BATTERY_STATUS_FULL;
-        binding.k.setText(isCharging ? "正在充电" : "放电状态");
+        binding.chargingText.setText(isCharging ? "正在充电" : "放电状态");
 
         // 获取磁盘空间
         StatFs stat;
@@ -189,8 +189,8 @@ public class KnowActivity extends MvvmActivity<ActivityKnowBinding, KnowActivity
         freeSpace = stat.getAvailableBytes();
         // 1024 * 1024 * 1024 still fits in an int, and long division truncates, e.g. 15.9 GB shows
         // as 15.
-        binding.m.setText(totalSpace / (1024 * 1024 * 1024) + " GB");
-        binding.n.setText(freeSpace / (1024 * 1024 * 1024) + " GB");
+        binding.totalSpaceText.setText(totalSpace / (1024 * 1024 * 1024) + " GB");
+        binding.freeSpaceText.setText(freeSpace / (1024 * 1024 * 1024) + " GB");
     }
 
     @Override
