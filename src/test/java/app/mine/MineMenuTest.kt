@@ -53,13 +53,13 @@ class MineMenuTest : AppTest() {
     fun menuItemsOpenTheirPagesAndTheTopImageTheCartoonTab() {
         val mine = openMineTab()
         assertTrue(SdkRecorder.calls.contains("loadFeed xxl1 个人中心底部信息流"))
-        assertEquals(SuggestionActivity::class.java.name, mine.itemSettings.opens().component!!.className)
-        assertEquals(SecretSettingActivity::class.java.name, mine.itemAbout.opens().component!!.className)
-        val agreement = mine.itemShare.opens()
+        assertEquals(SuggestionActivity::class.java.name, mine.itemSuggestion.opens().component!!.className)
+        assertEquals(SecretSettingActivity::class.java.name, mine.itemSettings.opens().component!!.className)
+        val agreement = mine.itemUserAgreement.opens()
         assertEquals(WebViewActivity::class.java.name, agreement.component!!.className)
         assertEquals(0, agreement.getIntExtra("type", -1))
-        assertEquals(1, mine.itemFeedback.opens().getIntExtra("type", -1))
-        mine.itemLogout.performClick()
+        assertEquals(1, mine.itemPrivacyPolicy.opens().getIntExtra("type", -1))
+        mine.itemUpdate.performClick()
         assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast())
 
         mine.imageView.performClick()

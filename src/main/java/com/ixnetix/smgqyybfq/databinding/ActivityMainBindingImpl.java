@@ -103,12 +103,12 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         MainViewModel viewModel = mViewModel;
         if ((dirtyFlags & 0x3L) != 0) {
             // Tabs 0 to 5 in bar order; with no view model every item loses its command.
-            ViewAdapter.onClickCommand(tabItems[0], viewModel == null ? null : viewModel.getCameraCommand(), false);
-            ViewAdapter.onClickCommand(tabItems[1], viewModel == null ? null : viewModel.getGalleryCommand(), false);
-            ViewAdapter.onClickCommand(tabItems[2], viewModel == null ? null : viewModel.getPrivacyCommand(), false);
-            ViewAdapter.onClickCommand(tabItems[3], viewModel == null ? null : viewModel.getShareCommand(), false);
-            ViewAdapter.onClickCommand(tabItems[4], viewModel == null ? null : viewModel.getDeleteCommand(), false);
-            ViewAdapter.onClickCommand(tabItems[5], viewModel == null ? null : viewModel.getSettingsCommand(), false);
+            ViewAdapter.onClickCommand(tabItems[0], viewModel == null ? null : viewModel.getAlbumTabCommand(), false);
+            ViewAdapter.onClickCommand(tabItems[1], viewModel == null ? null : viewModel.getPlaylistTabCommand(), false);
+            ViewAdapter.onClickCommand(tabItems[2], viewModel == null ? null : viewModel.getToolsTabCommand(), false);
+            ViewAdapter.onClickCommand(tabItems[3], viewModel == null ? null : viewModel.getFontTabCommand(), false);
+            ViewAdapter.onClickCommand(tabItems[4], viewModel == null ? null : viewModel.getMineTabCommand(), false);
+            ViewAdapter.onClickCommand(tabItems[5], viewModel == null ? null : viewModel.getCartoonTabCommand(), false);
         }
     }
     // dirty flag

@@ -21,17 +21,17 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     @Bindable
     public HomeViewModel mViewModel;
     @NonNull
-    public final AutoSizeImageView deleteButton;
+    public final AutoSizeImageView resetPasswordButton;
     @NonNull
-    public final ImageView wallpaperUploadGif;
+    public final ImageView privateTab;
     @NonNull
     public final RecyclerView coreMediaRecyclerView;
     @NonNull
-    public final TextView wallpaperTab;
+    public final TextView albumTab;
     @NonNull
-    public final TextView shareButton;
+    public final TextView permissionButton;
     @NonNull
-    public final TextView settingsButton;
+    public final TextView playlistButton;
     @NonNull
     public final ImageView coreVipIbSearch;
     @NonNull
@@ -42,17 +42,17 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     public final TextView coreActivityEmptyTv;
 
     public FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , AutoSizeImageView deleteButton, ImageView wallpaperUploadGif, RecyclerView coreMediaRecyclerView
-        , TextView wallpaperTab, TextView shareButton, TextView settingsButton
+        , AutoSizeImageView resetPasswordButton, ImageView privateTab, RecyclerView coreMediaRecyclerView
+        , TextView albumTab, TextView permissionButton, TextView playlistButton
         , ImageView coreVipIbSearch, ImageView coreSettingIb, LinearLayout coreRefreshLl, TextView coreActivityEmptyTv
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.deleteButton = deleteButton;
-        this.wallpaperUploadGif = wallpaperUploadGif;
+        this.resetPasswordButton = resetPasswordButton;
+        this.privateTab = privateTab;
         this.coreMediaRecyclerView = coreMediaRecyclerView;
-        this.wallpaperTab = wallpaperTab;
-        this.shareButton = shareButton;
-        this.settingsButton = settingsButton;
+        this.albumTab = albumTab;
+        this.permissionButton = permissionButton;
+        this.playlistButton = playlistButton;
         this.coreVipIbSearch = coreVipIbSearch;
         this.coreSettingIb = coreSettingIb;
         this.coreRefreshLl = coreRefreshLl;

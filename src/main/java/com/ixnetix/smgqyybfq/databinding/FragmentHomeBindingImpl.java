@@ -54,13 +54,13 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             , (android.widget.LinearLayout) bindings[9]
             , (android.widget.TextView) bindings[10]
             );
-        this.deleteButton.setTag(null);
+        this.resetPasswordButton.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.settingsButton.setTag(null);
-        this.shareButton.setTag(null);
-        this.wallpaperTab.setTag(null);
-        this.wallpaperUploadGif.setTag(null);
+        this.playlistButton.setTag(null);
+        this.permissionButton.setTag(null);
+        this.albumTab.setTag(null);
+        this.privateTab.setTag(null);
         setRootTag(root);
         // Sets only flag 0x4, which every mask in executeBindings treats as a full rebind.
         invalidateAll();
@@ -139,11 +139,11 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         boolean viewModelSelectedTabGetValueEquator = false;
         boolean viewModelSelectedTabGetValueEquator10 = false;
         java.lang.Integer viewModelSelectedTabGetValueUnboxViewModelSelectedTabGetValueEquator10 = 0;
-        BindingCommand<Object> viewModelDeleteCommand = null;
-        BindingCommand<Object> viewModelShareCommand = null;
-        BindingCommand<Object> viewModelSelectWallpaperCommand = null;
-        BindingCommand<Object> viewModelUploadGifCommand = null;
-        BindingCommand<Object> viewModelSettingsCommand = null;
+        BindingCommand<Object> viewModelResetPasswordCommand = null;
+        BindingCommand<Object> viewModelRequestPermissionCommand = null;
+        BindingCommand<Object> viewModelSelectAlbumCommand = null;
+        BindingCommand<Object> viewModelSelectPrivateCommand = null;
+        BindingCommand<Object> viewModelOpenPlaylistCommand = null;
 
         // 0x7 is any flag, so the tab state is recomputed on every kind of change.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -151,16 +151,16 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
                 // 0x6 is a new view model or a full rebind; a tab change alone keeps the commands
                 // already bound. With no view model the commands stay null.
                 if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
-                    // read viewModel.deleteCommand
-                    viewModelDeleteCommand = viewModel.deleteCommand;
-                    // read viewModel.shareCommand
-                    viewModelShareCommand = viewModel.shareCommand;
-                    // read viewModel.selectWallpaperCommand
-                    viewModelSelectWallpaperCommand = viewModel.selectWallpaperCommand;
-                    // read viewModel.uploadGifCommand
-                    viewModelUploadGifCommand = viewModel.uploadGifCommand;
-                    // read viewModel.settingsCommand
-                    viewModelSettingsCommand = viewModel.settingsCommand;
+                    // read viewModel.resetPasswordCommand
+                    viewModelResetPasswordCommand = viewModel.resetPasswordCommand;
+                    // read viewModel.requestPermissionCommand
+                    viewModelRequestPermissionCommand = viewModel.requestPermissionCommand;
+                    // read viewModel.selectAlbumCommand
+                    viewModelSelectAlbumCommand = viewModel.selectAlbumCommand;
+                    // read viewModel.selectPrivateCommand
+                    viewModelSelectPrivateCommand = viewModel.selectPrivateCommand;
+                    // read viewModel.openPlaylistCommand
+                    viewModelOpenPlaylistCommand = viewModel.openPlaylistCommand;
                 }
 
 
@@ -191,20 +191,20 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         }
         // Commands are passed on only under the same 0x6 mask that read them.
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewAdapter.onClickCommand(this.deleteButton, viewModelDeleteCommand, false);
-            ViewAdapter.onClickCommand(this.shareButton, viewModelShareCommand, false);
-            ViewAdapter.onClickCommand(this.settingsButton, viewModelSettingsCommand, false);
-            ViewAdapter.onClickCommand(this.wallpaperTab, viewModelSelectWallpaperCommand, false);
-            ViewAdapter.onClickCommand(this.wallpaperUploadGif, viewModelUploadGifCommand, false);
+            ViewAdapter.onClickCommand(this.resetPasswordButton, viewModelResetPasswordCommand, false);
+            ViewAdapter.onClickCommand(this.permissionButton, viewModelRequestPermissionCommand, false);
+            ViewAdapter.onClickCommand(this.playlistButton, viewModelOpenPlaylistCommand, false);
+            ViewAdapter.onClickCommand(this.albumTab, viewModelSelectAlbumCommand, false);
+            ViewAdapter.onClickCommand(this.privateTab, viewModelSelectPrivateCommand, false);
         }
-        // Value 1 selects wallpaperUploadGif and deselects wallpaperTab; any value other than 0 or
+        // Value 1 selects privateTab and deselects albumTab; any value other than 0 or
         // 1 deselects both.
         if ((dirtyFlags & 0x7L) != 0) {
-            if (this.wallpaperTab != null) {
-                this.wallpaperTab.setSelected(viewModelSelectedTabGetValueEquator10);
+            if (this.albumTab != null) {
+                this.albumTab.setSelected(viewModelSelectedTabGetValueEquator10);
             }
-            if (this.wallpaperUploadGif != null) {
-                this.wallpaperUploadGif.setSelected(viewModelSelectedTabGetValueEquator);
+            if (this.privateTab != null) {
+                this.privateTab.setSelected(viewModelSelectedTabGetValueEquator);
             }
         }
     }

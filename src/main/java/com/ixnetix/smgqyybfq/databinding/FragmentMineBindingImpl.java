@@ -31,15 +31,15 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final RelativeLayout itemAbout;
-    @NonNull
-    public final RelativeLayout itemFeedback;
-    @NonNull
-    public final RelativeLayout itemLogout;
-    @NonNull
     public final RelativeLayout itemSettings;
     @NonNull
-    public final RelativeLayout itemShare;
+    public final RelativeLayout itemPrivacyPolicy;
+    @NonNull
+    public final RelativeLayout itemUpdate;
+    @NonNull
+    public final RelativeLayout itemSuggestion;
+    @NonNull
+    public final RelativeLayout itemUserAgreement;
 
     public FragmentMineBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: the root, five items, the image and the container.
@@ -52,17 +52,18 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        // Items are not in slot order: settings is 1, about 2, share 3, feedback 4, logout 5.
-        this.itemAbout = (android.widget.RelativeLayout) bindings[2];
-        this.itemAbout.setTag(null);
-        this.itemFeedback = (android.widget.RelativeLayout) bindings[4];
-        this.itemFeedback.setTag(null);
-        this.itemLogout = (android.widget.RelativeLayout) bindings[5];
-        this.itemLogout.setTag(null);
-        this.itemSettings = (android.widget.RelativeLayout) bindings[1];
+        // Items are not in slot order: suggestion is 1, settings 2, user agreement 3, privacy policy 4,
+        // update 5.
+        this.itemSettings = (android.widget.RelativeLayout) bindings[2];
         this.itemSettings.setTag(null);
-        this.itemShare = (android.widget.RelativeLayout) bindings[3];
-        this.itemShare.setTag(null);
+        this.itemPrivacyPolicy = (android.widget.RelativeLayout) bindings[4];
+        this.itemPrivacyPolicy.setTag(null);
+        this.itemUpdate = (android.widget.RelativeLayout) bindings[5];
+        this.itemUpdate.setTag(null);
+        this.itemSuggestion = (android.widget.RelativeLayout) bindings[1];
+        this.itemSuggestion.setTag(null);
+        this.itemUserAgreement = (android.widget.RelativeLayout) bindings[3];
+        this.itemUserAgreement.setTag(null);
         setRootTag(root);
         // Flag 0x2 stands for a full rebind.
         invalidateAll();
@@ -119,11 +120,11 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             mDirtyFlags = 0;
         }
         com.ixnetix.smgqyybfq.ui.mine.MineViewModel viewModel = mViewModel;
-        BindingCommand<Object> viewModelLogoutCommand = null;
-        BindingCommand<Object> viewModelAboutCommand = null;
+        BindingCommand<Object> viewModelUpdateCommand = null;
         BindingCommand<Object> viewModelSettingsCommand = null;
-        BindingCommand<Object> viewModelShareCommand = null;
-        BindingCommand<Object> viewModelFeedbackCommand = null;
+        BindingCommand<Object> viewModelSuggestionCommand = null;
+        BindingCommand<Object> viewModelUserAgreementCommand = null;
+        BindingCommand<Object> viewModelPrivacyPolicyCommand = null;
 
         // 0x3 is the view model flag or a full rebind; either one rereads every command.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -132,25 +133,25 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
 
                 // With no view model every command stays null and is passed on as null.
                 if (viewModel != null) {
-                    // read viewModel.logoutCommand
-                    viewModelLogoutCommand = viewModel.logoutCommand;
-                    // read viewModel.aboutCommand
-                    viewModelAboutCommand = viewModel.aboutCommand;
+                    // read viewModel.updateCommand
+                    viewModelUpdateCommand = viewModel.updateCommand;
                     // read viewModel.settingsCommand
                     viewModelSettingsCommand = viewModel.settingsCommand;
-                    // read viewModel.shareCommand
-                    viewModelShareCommand = viewModel.shareCommand;
-                    // read viewModel.feedbackCommand
-                    viewModelFeedbackCommand = viewModel.feedbackCommand;
+                    // read viewModel.suggestionCommand
+                    viewModelSuggestionCommand = viewModel.suggestionCommand;
+                    // read viewModel.userAgreementCommand
+                    viewModelUserAgreementCommand = viewModel.userAgreementCommand;
+                    // read viewModel.privacyPolicyCommand
+                    viewModelPrivacyPolicyCommand = viewModel.privacyPolicyCommand;
                 }
         }
         // Same mask as above, so the items are rebound exactly when the commands were read.
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewAdapter.onClickCommand(this.itemAbout, viewModelAboutCommand, false);
-            ViewAdapter.onClickCommand(this.itemFeedback, viewModelFeedbackCommand, false);
-            ViewAdapter.onClickCommand(this.itemLogout, viewModelLogoutCommand, false);
             ViewAdapter.onClickCommand(this.itemSettings, viewModelSettingsCommand, false);
-            ViewAdapter.onClickCommand(this.itemShare, viewModelShareCommand, false);
+            ViewAdapter.onClickCommand(this.itemPrivacyPolicy, viewModelPrivacyPolicyCommand, false);
+            ViewAdapter.onClickCommand(this.itemUpdate, viewModelUpdateCommand, false);
+            ViewAdapter.onClickCommand(this.itemSuggestion, viewModelSuggestionCommand, false);
+            ViewAdapter.onClickCommand(this.itemUserAgreement, viewModelUserAgreementCommand, false);
         }
     }
     // dirty flag

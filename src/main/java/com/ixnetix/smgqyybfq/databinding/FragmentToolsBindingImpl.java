@@ -85,11 +85,11 @@ public class FragmentToolsBindingImpl extends FragmentToolsBinding {
         }
         ToolsViewModel viewModel = mViewModel;
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewAdapter.onClickCommand(this.itemSpeed, viewModel == null ? null : viewModel.getFontCommand(), false);
-            ViewAdapter.onClickCommand(this.itemPassword, viewModel == null ? null : viewModel.getWallpaperCommand(), false);
-            ViewAdapter.onClickCommand(this.itemMore, viewModel == null ? null : viewModel.getClockCommand(), false);
-            ViewAdapter.onClickCommand(this.itemDevice, viewModel == null ? null : viewModel.getRingCommand(), false);
-            ViewAdapter.onClickCommand(this.itemWifi, viewModel == null ? null : viewModel.getThemeCommand(), false);
+            ViewAdapter.onClickCommand(this.itemSpeed, viewModel == null ? null : viewModel.getSpeedTestCommand(), false);
+            ViewAdapter.onClickCommand(this.itemPassword, viewModel == null ? null : viewModel.getPasswordCommand(), false);
+            ViewAdapter.onClickCommand(this.itemMore, viewModel == null ? null : viewModel.getMoreCommand(), false);
+            ViewAdapter.onClickCommand(this.itemDevice, viewModel == null ? null : viewModel.getDeviceInfoCommand(), false);
+            ViewAdapter.onClickCommand(this.itemWifi, viewModel == null ? null : viewModel.getWifiInfoCommand(), false);
         }
     }
 

@@ -20,11 +20,11 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
     /**
      * Each command holds a tab setter bound to this ViewModel, one per tab from zero to five.
      */
-    val cameraCommand: BindingCommand<Any> = BindingCommand<Any>(TabZeroSetter(this))
-    val galleryCommand: BindingCommand<Any> = BindingCommand<Any>(TabOneSetter(this))
-    val privacyCommand: BindingCommand<Any> = BindingCommand<Any>(TabTwoSetter(this))
-    val shareCommand: BindingCommand<Any> = BindingCommand<Any>(TabThreeSetter(this))
-    val deleteCommand: BindingCommand<Any> = BindingCommand<Any>(TabFourSetter(this))
-    val settingsCommand: BindingCommand<Any> = BindingCommand<Any>(TabFiveSetter(this))
+    val albumTabCommand: BindingCommand<Any> = BindingCommand<Any>(TabZeroSetter(this))
+    val playlistTabCommand: BindingCommand<Any> = BindingCommand<Any>(TabOneSetter(this))
+    val toolsTabCommand: BindingCommand<Any> = BindingCommand<Any>(TabTwoSetter(this))
+    val fontTabCommand: BindingCommand<Any> = BindingCommand<Any>(TabThreeSetter(this))
+    val mineTabCommand: BindingCommand<Any> = BindingCommand<Any>(TabFourSetter(this))
+    val cartoonTabCommand: BindingCommand<Any> = BindingCommand<Any>(TabFiveSetter(this))
 
 }

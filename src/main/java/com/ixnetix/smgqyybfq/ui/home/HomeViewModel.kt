@@ -17,11 +17,11 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
      */
     @JvmField val selectedTab = MutableLiveData<Int>(0)
 
-    @JvmField val selectWallpaperCommand: BindingCommand<Any> = BindingCommand<Any>(ViewModelSetSelectedTabZeroCallback(this))
-    @JvmField val uploadGifCommand: BindingCommand<Any> = BindingCommand<Any>(ViewModelSetSelectedTabOneCallback(this))
+    @JvmField val selectAlbumCommand: BindingCommand<Any> = BindingCommand<Any>(ViewModelSetSelectedTabZeroCallback(this))
+    @JvmField val selectPrivateCommand: BindingCommand<Any> = BindingCommand<Any>(ViewModelSetSelectedTabOneCallback(this))
     // 响应结果状态
     val resultCode = MutableLiveData<Int>()
-    @JvmField val shareCommand: BindingCommand<Any> = BindingCommand<Any>(ViewModelSetResultCodeOneCallback(this))
-    @JvmField val deleteCommand: BindingCommand<Any> = BindingCommand<Any>(ViewModelSetResultCodeTwoCallback(this))
-    @JvmField val settingsCommand: BindingCommand<Any> = BindingCommand<Any>(ViewModelSetResultCodeThreeCallback(this))
+    @JvmField val requestPermissionCommand: BindingCommand<Any> = BindingCommand<Any>(ViewModelSetResultCodeOneCallback(this))
+    @JvmField val resetPasswordCommand: BindingCommand<Any> = BindingCommand<Any>(ViewModelSetResultCodeTwoCallback(this))
+    @JvmField val openPlaylistCommand: BindingCommand<Any> = BindingCommand<Any>(ViewModelSetResultCodeThreeCallback(this))
 }

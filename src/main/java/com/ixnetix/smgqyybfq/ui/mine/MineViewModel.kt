@@ -17,9 +17,9 @@ class MineViewModel(application: Application) :
      * active, before any command has run.
      */
     val state = MutableLiveData(MineFragment.DEFAULT_CODE)
-    @JvmField val settingsCommand = BindingCommand<Any>(MineSetState1Action(this))
-    @JvmField val shareCommand = BindingCommand<Any>(MineSetState2Action(this))
-    @JvmField val feedbackCommand = BindingCommand<Any>(MineSetState3Action(this))
-    @JvmField val aboutCommand = BindingCommand<Any>(MineSetState4Action(this))
-    @JvmField val logoutCommand = BindingCommand<Any>(MineSetState5Action(this))
+    @JvmField val suggestionCommand = BindingCommand<Any>(MineSetState1Action(this))
+    @JvmField val userAgreementCommand = BindingCommand<Any>(MineSetState2Action(this))
+    @JvmField val privacyPolicyCommand = BindingCommand<Any>(MineSetState3Action(this))
+    @JvmField val settingsCommand = BindingCommand<Any>(MineSetState4Action(this))
+    @JvmField val updateCommand = BindingCommand<Any>(MineSetState5Action(this))
 }

@@ -17,9 +17,9 @@ class ToolsViewModel(application: Application) :
      * or posted.
      */
     val state = MutableLiveData<Int>()
-    val fontCommand = BindingCommand<Any>(ToolsSetState1Action(this))
-    val wallpaperCommand = BindingCommand<Any>(ToolsSetState2Action(this))
-    val clockCommand = BindingCommand<Any>(ToolsSetState3Action(this))
-    val ringCommand = BindingCommand<Any>(ToolsSetState4Action(this))
-    val themeCommand = BindingCommand<Any>(ToolsSetState5Action(this))
+    val speedTestCommand = BindingCommand<Any>(ToolsSetState1Action(this))
+    val passwordCommand = BindingCommand<Any>(ToolsSetState2Action(this))
+    val moreCommand = BindingCommand<Any>(ToolsSetState3Action(this))
+    val deviceInfoCommand = BindingCommand<Any>(ToolsSetState4Action(this))
+    val wifiInfoCommand = BindingCommand<Any>(ToolsSetState5Action(this))
 }

@@ -124,7 +124,7 @@ class HomeFragmentTest : AppTest() {
         assertEquals(1, home.viewModel.selectedTab.value)
 
         AnimationConfig.initialized = false // as after a restart of the app
-        home.binding.wallpaperTab.performClick()
+        home.binding.albumTab.performClick()
         home.binding.coreSettingIb.performClick()
         dialog = keypad()
         assertEquals("请输入密码", dialog.text(R.id.title_text))
@@ -166,10 +166,10 @@ class HomeFragmentTest : AppTest() {
         assertEquals(View.VISIBLE, rowOf("b.mp4").requireViewById<View>(R.id.core_video_label_iv).visibility)
         assertEquals(View.INVISIBLE, rowOf("a.jpg").requireViewById<View>(R.id.core_video_label_iv).visibility)
 
-        home.binding.wallpaperUploadGif.performClick()
+        home.binding.privateTab.performClick()
         assertEquals(setOf("x.png", "y.MOV"), shown(2).toSet())
         assertEquals(View.VISIBLE, home.binding.coreRefreshLl.visibility)
-        assertTrue(home.binding.wallpaperUploadGif.isSelected)
+        assertTrue(home.binding.privateTab.isSelected)
 
         home.binding.coreVipIbSearch.performClick()
         waitFor { activity.currentFragment as? AnimationListFragment }
@@ -230,7 +230,7 @@ class HomeFragmentTest : AppTest() {
         File(privateDir, "y.mp4").writeText("y")
         File(privateDir, "z.jpg").writeText("z")
         open(true)
-        home.binding.wallpaperUploadGif.performClick()
+        home.binding.privateTab.performClick()
         shown(3)
         sheet("x.jpg", R.id.copy_file)
         assertEquals("导出到相册完成", ShadowToast.getTextOfLatestToast())
@@ -251,7 +251,7 @@ class HomeFragmentTest : AppTest() {
     @Test
     fun homeActionsAskForStorageResetThePasswordAndOpenTheVideoTab() {
         open(false, "a.jpg", "b.mp4")
-        home.binding.shareButton.performClick()
+        home.binding.permissionButton.performClick()
         idle()
         val asked = shadowOf(activity).lastRequestedPermission
         shadowOf(app).grantPermissions(*storage)
@@ -260,7 +260,7 @@ class HomeFragmentTest : AppTest() {
         assertEquals(View.GONE, home.binding.coreActivityEmptyTv.visibility)
 
         prefs.edit().putString("Password", "1234").putBoolean("isSetPassword", false).commit()
-        home.binding.deleteButton.performClick()
+        home.binding.resetPasswordButton.performClick()
         val reset = keypad()
         reset.requireViewById<TextView>(R.id.et_password).text = "1111"
         reset.requireViewById<View>(R.id.btn_confirm).performClick()
@@ -272,7 +272,7 @@ class HomeFragmentTest : AppTest() {
         assertTrue(prefs.getBoolean("isSetPassword", false))
         assertFalse(reset.isShowing)
 
-        home.binding.settingsButton.performClick()
+        home.binding.playlistButton.performClick()
         idle()
         assertEquals(1, activity.viewModel.currentTab.value)
     }
