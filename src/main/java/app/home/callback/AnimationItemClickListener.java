@@ -3,7 +3,6 @@ package app.home.callback;
 import android.view.View;
 
 import com.ixnetix.smgqyybfq.base.recyclerviewbase.BaseQuickAdapter;
-import com.ixnetix.smgqyybfq.ui.home.AnimationListFragment;
 
 import n.f0.animation.PlayerState;
 
@@ -15,10 +14,7 @@ public final class AnimationItemClickListener implements BaseQuickAdapter.OnItem
 
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        int type = AnimationListFragment.INITIAL_TYPE;
-        PlayerState playerState = PlayerState.INSTANCE;
-        // Only the clicked position is published to progress. The adapter, view and the two locals
-        // are not used.
+        // Only the clicked position is published to progress. The adapter and view are not used.
         PlayerState.progress.postValue(i);
     }
 }

@@ -10,7 +10,6 @@ import n.f0.dialog.listener.ResetPsdDialogHelper
 import permissions.PermissionRationale
 import com.ixnetix.smgqyybfq.databinding.DialogResetPsdBinding
 import com.ixnetix.smgqyybfq.ui.MainActivity
-import com.ixnetix.smgqyybfq.ui.MainViewModel
 import com.ixnetix.smgqyybfq.ui.home.HomeFragment
 import permissions.PermissionBuilder
 
@@ -65,7 +64,7 @@ class HomeActionObserver(private val fragment: HomeFragment) : Observer<Int?> {
                 }
 
                 3 -> {
-                    ((requireActivity() as MainActivity).viewModel as MainViewModel)
+                    (requireActivity() as MainActivity).viewModel
                         .currentTab.postValue(1)
                 }
             }

@@ -4,7 +4,6 @@ import android.view.View
 import com.kongzue.dialogx.dialogs.BottomDialog
 import com.luck.picture.lib.entity.LocalMedia
 import com.ixnetix.smgqyybfq.ui.home.HomeFragment
-import com.ixnetix.smgqyybfq.ui.home.HomeViewModel
 
 class MediaItemClickListener(
     private val fragment: HomeFragment,
@@ -14,7 +13,7 @@ class MediaItemClickListener(
         with(fragment) {
             // A null or nonzero tab falls to the else branch. Only tab 0 gets the export sheet,
             // and every other tab gets the private-file sheet.
-            val tab = (viewModel as HomeViewModel).selectedTab.value
+            val tab = viewModel.selectedTab.value
             if (tab == 0) {
                 BottomDialog.show("", "", ExportOptionsBindView(this, item.availablePath))
             } else {

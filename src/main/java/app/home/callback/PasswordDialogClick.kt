@@ -11,14 +11,13 @@ import app.dialog.PasswordChangeDismissListener
 import com.ixnetix.smgqyybfq.adapter.KeyboardAdapter
 import com.ixnetix.smgqyybfq.databinding.DialogFullPsdBinding
 import com.ixnetix.smgqyybfq.ui.home.HomeFragment
-import com.ixnetix.smgqyybfq.ui.home.HomeViewModel
 
 class PasswordDialogClick(private val homeFragment: HomeFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Once AnimationConfig.initialized is set, this switches to tab 1 instead of showing the
         // password dialog.
         if (AnimationConfig.initialized) {
-            val homeViewModel = homeFragment.viewModel as HomeViewModel
+            val homeViewModel = homeFragment.viewModel
             homeViewModel.selectedTab.postValue(1)
         } else {
             val passwordDialog = PasswordChangeCallback(homeFragment.requireActivity())

@@ -3,7 +3,6 @@ package app.home.callback
 import n.f0.animation.AnimationConfig
 import app.dialog.PasswordDialog
 import com.ixnetix.smgqyybfq.ui.home.HomeFragment
-import com.ixnetix.smgqyybfq.ui.home.HomeViewModel
 
 class PasswordSetCallback(private val fragment: HomeFragment) : PasswordDialog.PasswordChangeCallback {
     /**
@@ -12,7 +11,7 @@ class PasswordSetCallback(private val fragment: HomeFragment) : PasswordDialog.P
      */
     override fun onPasswordChanged() {
         with(fragment) {
-            (viewModel as HomeViewModel).selectedTab
+            viewModel.selectedTab
                 .postValue(1)
             AnimationConfig.initialized = true
         }

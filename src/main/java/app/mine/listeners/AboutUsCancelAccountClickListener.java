@@ -9,10 +9,9 @@ public final class AboutUsCancelAccountClickListener implements View.OnClickList
 
     @Override
     public final void onClick(View view) {
-        AboutUsActivity aboutUsActivity = activity;
         // Nothing happens until the dialog calls the confirm callback, which then starts the
         // account deletion.
-        aboutUsActivity.confirmDialog.show("\u786e\u5b9a\u6ce8\u9500\u8d26\u53f7\u5417\uff1f", new DeleteAccountConfirmCallback(aboutUsActivity));
+        activity.confirmDialog.show("\u786e\u5b9a\u6ce8\u9500\u8d26\u53f7\u5417\uff1f", new DeleteAccountConfirmCallback(activity));
     }
 
     public AboutUsCancelAccountClickListener(AboutUsActivity a) {

@@ -9,10 +9,9 @@ public final class AboutUsLogoutClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AboutUsActivity aboutUsActivity = activity;
         // Nothing happens until the dialog calls the confirm callback, which then starts the
         // logout.
-        aboutUsActivity.confirmDialog.show("\u786e\u5b9a\u9000\u51fa\u767b\u5f55\u5417\uff1f", new LogoutConfirmCallback(aboutUsActivity));
+        activity.confirmDialog.show("\u786e\u5b9a\u9000\u51fa\u767b\u5f55\u5417\uff1f", new LogoutConfirmCallback(activity));
     }
 
     public AboutUsLogoutClickListener(AboutUsActivity a) {

@@ -13,11 +13,10 @@ public final class AboutUsSettingsClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        AboutUsActivity aboutUsActivity = activity;
-        Objects.requireNonNull(aboutUsActivity);
+        Objects.requireNonNull(activity);
         // A null activity fails at requireNonNull above, before the Intent is built from its
         // context field.
-        aboutUsActivity.startActivity(new Intent(aboutUsActivity.context, SecretSettingActivity.class));
+        activity.startActivity(new Intent(activity.context, SecretSettingActivity.class));
     }
 
     public AboutUsSettingsClickListener(AboutUsActivity a) {

@@ -16,11 +16,10 @@ public final class ContactUsCopyQqClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         // The cast assumes the "clipboard" service is a ClipboardManager. The copied text is a
         // string resource read at click time.
-        ContactUsActivity contactUsActivity = this.activity;
-        ((ClipboardManager) contactUsActivity.getSystemService("clipboard"))
-                .setPrimaryClip(ClipData.newPlainText("Label", contactUsActivity.getString(2131886181)));
+        ((ClipboardManager) activity.getSystemService("clipboard"))
+                .setPrimaryClip(ClipData.newPlainText("Label", activity.getString(2131886181)));
         // The toast is shown right after setPrimaryClip, with no check of the result.
-        AppUtils.showToast(contactUsActivity.context, "\u5df2\u5c06QQ\u7fa4\u53f7\u590d\u5236\u5230\u7c98\u8d34\u677f");
+        AppUtils.showToast(activity.context, "\u5df2\u5c06QQ\u7fa4\u53f7\u590d\u5236\u5230\u7c98\u8d34\u677f");
     }
 
     public ContactUsCopyQqClickListener(ContactUsActivity a) {

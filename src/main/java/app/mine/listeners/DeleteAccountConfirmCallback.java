@@ -15,11 +15,9 @@ public class DeleteAccountConfirmCallback implements ConfirmDialog.OnConfirmList
 
     @Override
     public void onConfirm() {
-        AboutUsActivity aboutUsActivity = activity;
-        int type = AboutUsActivity.TYPE;
-        Objects.requireNonNull(aboutUsActivity);
+        Objects.requireNonNull(activity);
         // requireNonNull makes a null activity fail here rather than inside the SDK call. The
         // listener handles the deletion result.
-        HHADSDK.deleteUser(aboutUsActivity, new DeleteAccountResultListener(aboutUsActivity));
+        HHADSDK.deleteUser(activity, new DeleteAccountResultListener(activity));
     }
 }

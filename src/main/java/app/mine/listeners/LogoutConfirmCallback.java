@@ -15,11 +15,9 @@ public class LogoutConfirmCallback implements ConfirmDialog.OnConfirmListener {
 
     @Override
     public void onConfirm() {
-        AboutUsActivity aboutUsActivity = activity;
-        int type = AboutUsActivity.TYPE;
-        Objects.requireNonNull(aboutUsActivity);
+        Objects.requireNonNull(activity);
         // requireNonNull makes a null activity fail here rather than inside the SDK call. The
         // listener handles the result.
-        HHADSDK.loginOut(aboutUsActivity, new LogoutResultListener(aboutUsActivity));
+        HHADSDK.loginOut(activity, new LogoutResultListener(activity));
     }
 }

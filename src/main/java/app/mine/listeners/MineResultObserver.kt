@@ -14,25 +14,20 @@ import util.AppUtils
  */
 class MineResultObserver(private val mineFragment: MineFragment) : Observer<Int?> {
     override fun onChanged(value: Int?) {
-        val a = value
         // Null and any value outside 1 to 5 fall through every branch and do nothing.
-        if (a != null && a == 1) {
+        if (value != null && value == 1) {
             mineFragment.startActivity(Intent(mineFragment.requireContext(), SuggestionActivity::class.java))
         } else {
-            val b = value
-            if (b != null && b == 2) {
+            if (value != null && value == 2) {
                 WebViewActivity.launcher(mineFragment.requireContext(), 0)
             } else {
-                val c = value
-                if (c != null && c == 3) {
+                if (value != null && value == 3) {
                     WebViewActivity.launcher(mineFragment.requireContext(), 1)
                 } else {
-                    val d = value
-                    if (d != null && d == 4) {
+                    if (value != null && value == 4) {
                         mineFragment.startActivity(Intent(mineFragment.requireContext(), SecretSettingActivity::class.java))
                     } else {
-                        val e = value
-                        if (e != null && e == 5) {
+                        if (value != null && value == 5) {
                             // No toast is shown while baseActivity is null.
                             mineFragment.baseActivity?.let { AppUtils.showToast(it, "当前已是最新版本") }
                         }

@@ -10,21 +10,20 @@ public final class SuggestionSelectClickListener implements View.OnClickListener
     // Keeps at most one view selected; clicking the selected view clears it
     @Override
     public final void onClick(View view) {
-        SuggestionActivity suggestionActivity = this.activity;
-        View selected = suggestionActivity.selectedView;
+        View selected = activity.selectedView;
         // selectedView must match the views' selected flags; every branch below updates both
         // together.
         if (selected == null) {
             view.setSelected(true);
-            suggestionActivity.selectedView = view;
+            activity.selectedView = view;
         } else if (selected == view) {
             view.setSelected(false);
-            suggestionActivity.selectedView = null;
+            activity.selectedView = null;
         } else {
             // The old view is cleared first, so two views are never selected at the same moment.
             selected.setSelected(false);
             view.setSelected(true);
-            suggestionActivity.selectedView = view;
+            activity.selectedView = view;
         }
     }
 

@@ -63,12 +63,10 @@ class ToolsChangeObserver(private val toolsFragment: ToolsFragment) : Observer<I
                         // permissions were granted.
                         permissionRequest.request(object : PermissionCallback {
                             override fun onResult(permissions: MutableList<String>?, all: Boolean) {
-                                Intent(toolsFragment.baseActivity, SpeedFragment::class.java)
                                 toolsFragment.startActivity(Intent(toolsFragment.baseActivity, SpeedFragment::class.java))
                             }
                         })
                     } else {
-                        Intent(toolsFragment.baseActivity, SpeedFragment::class.java)
                         toolsFragment.startActivity(Intent(toolsFragment.baseActivity, SpeedFragment::class.java))
                     }
                 }

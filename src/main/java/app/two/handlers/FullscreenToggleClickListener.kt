@@ -7,7 +7,6 @@ import android.view.WindowManager
 import android.widget.ImageView
 import n.f0.animation.PlayerState
 import com.ixnetix.smgqyybfq.R
-import com.ixnetix.smgqyybfq.databinding.FragmentTwoBinding
 import com.ixnetix.smgqyybfq.ui.two.TwoFragment
 
 /**
@@ -35,8 +34,7 @@ class FullscreenToggleClickListener(
                 or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
                 or View.SYSTEM_UI_FLAG_FULLSCREEN)
 
-            // This cast throws if binding is not a FragmentTwoBinding.
-            val fullscreenBinding = fragment.binding as FragmentTwoBinding
+            val fullscreenBinding = fragment.binding
             val params = fullscreenBinding.playerView.layoutParams
             params.width = ViewGroup.LayoutParams.MATCH_PARENT
             params.height = ViewGroup.LayoutParams.MATCH_PARENT

@@ -23,9 +23,8 @@ public final class GuideVideoSeeder implements Runnable {
     // Seeds the default videos when the record table is empty
     @Override
     public final void run() {
-        GuideActivity guideActivity = activity;
-        Objects.requireNonNull(guideActivity);
-        RecordDao dao = MyRoomDatabase.Companion.getDatabase(guideActivity).scheduleDao();
+        Objects.requireNonNull(activity);
+        RecordDao dao = MyRoomDatabase.Companion.getDatabase(activity).scheduleDao();
         List<PlayRecord> records = dao.getAllRecords();
         // Null and empty are treated alike. Seeding only on an empty table keeps repeated runs
         // from adding duplicates.

@@ -66,7 +66,7 @@ class TabSwitchObserver(private val hostActivity: MainActivity) : Observer<Any?>
             // Reselecting the current tab skips the transaction, but the ad check below still
             // runs.
             if (hostActivity.currentFragment != null && hostActivity.currentFragment !== switchFragment) {
-                val transaction = hostActivity.mFragmentManager!!.beginTransaction()
+                val transaction = hostActivity.mFragmentManager.beginTransaction()
                 // Fragments already added are only hidden or shown, never re-added, which avoids
                 // duplicate instances.
                 if (switchFragment.isAdded) {
@@ -85,7 +85,7 @@ class TabSwitchObserver(private val hostActivity: MainActivity) : Observer<Any?>
                 // Updated after commit so the next switch hides this fragment.
                 hostActivity.currentFragment = switchFragment
             } else if (hostActivity.currentFragment == null) {
-                val transaction = hostActivity.mFragmentManager!!.beginTransaction()
+                val transaction = hostActivity.mFragmentManager.beginTransaction()
                 transaction.add(
                     R.id.frameLayout,
                     switchFragment,

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import com.ixnetix.smgqyybfq.databinding.DialogSetfontFinishBinding
 import n.f0.dialog.listener.FontsetFinishClickListener
-import common.util.android.view.text.size.ToastUtils2
 
 /**  字体调整完成
  */
@@ -56,10 +55,8 @@ class FontsetFinishDialog : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val scale = ToastUtils2.getFontScale(requireContext())
         val width = binding.contentText.layoutParams as ConstraintLayout.LayoutParams
         binding.contentText.layoutParams = width
-        val textSize = binding.contentText.textSize
         // Only titleText gets a click handler, and its listener receives this dialog.
         binding.titleText.setOnClickListener(FontsetFinishClickListener(this))
     }

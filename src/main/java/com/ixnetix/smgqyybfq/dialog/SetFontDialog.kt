@@ -132,7 +132,6 @@ class SetFontDialog(var scale: Float = 1f) : DialogFragment() {
         }
         // Reassigning layoutParams makes the view request a new layout with the changed margins.
         binding.contentText.layoutParams = params
-        val textSize = binding.contentText.textSize
         // The font tag colours only the number. append uses Float's toString, so 2f reads "2.0"
         // and 1.5f reads "1.5".
         binding.contentText.text = Html.fromHtml(

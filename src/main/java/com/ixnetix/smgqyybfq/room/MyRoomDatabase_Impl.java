@@ -92,7 +92,6 @@ public final class MyRoomDatabase_Impl extends MyRoomDatabase {
             @Override
             public void dropAllTables(SupportSQLiteDatabase _db) {
                 _db.execSQL("DROP TABLE IF EXISTS `record_video`");
-                int version = MyRoomDatabase_Impl.VERSION;
                 List<RoomDatabase.Callback> _callbacks = MyRoomDatabase_Impl.this.mCallbacks;
                 if (_callbacks != null) {
                     int _i = 0;
@@ -106,7 +105,6 @@ public final class MyRoomDatabase_Impl extends MyRoomDatabase {
 
             @Override
             public void onCreate(SupportSQLiteDatabase _db) {
-                int version = MyRoomDatabase_Impl.VERSION;
                 List<RoomDatabase.Callback> _callbacks = MyRoomDatabase_Impl.this.mCallbacks;
                 if (_callbacks != null) {
                     int _i = 0;
@@ -119,7 +117,6 @@ public final class MyRoomDatabase_Impl extends MyRoomDatabase {
 
             @Override
             public void onOpen(SupportSQLiteDatabase _db) {
-                int version = MyRoomDatabase_Impl.VERSION;
                 // The database is stored before the tracker and callbacks run, because both may
                 // use it.
                 MyRoomDatabase_Impl.this.mDatabase = _db;

@@ -19,16 +19,15 @@ class MineFragment : MvvmFragment<FragmentMineBinding, MineViewModel>() {
     }
 
     override fun initView(view: View) {
-        // The ad is loaded into frameContainer. The binding cast throws ClassCastException if the
-        // layout bound here is not FragmentMineBinding.
+        // The ad is loaded into frameContainer.
         AdManager.getInstance().loadFeedAd(
-            context, (binding as FragmentMineBinding).frameContainer, 1, "个人中心底部信息流", null
+            context, binding.frameContainer, 1, "个人中心底部信息流", null
         )
-        (viewModel as MineViewModel).state.observe(this, MineResultObserver(this))
+        viewModel.state.observe(this, MineResultObserver(this))
 
         if ("huawei" == "huawei") {
-            (binding as FragmentMineBinding).imageView.setImageResource(2131231062)
-            (binding as FragmentMineBinding).imageView.setOnClickListener(MineUpdateClickListener(this))
+            binding.imageView.setImageResource(2131231062)
+            binding.imageView.setOnClickListener(MineUpdateClickListener(this))
         }
     }
 

@@ -23,7 +23,7 @@ class ToolsFragment : MvvmFragment<FragmentToolsBinding, ToolsViewModel>() {
      * the view model, so the owner's lifecycle is what detaches this observer.
      */
     override fun initView(view: View) {
-        (viewModel as ToolsViewModel).state.observe(this, ToolsChangeObserver(this))
+        viewModel.state.observe(this, ToolsChangeObserver(this))
         PlayerState.statusText.observe(this, ToolsStatusObserver(this))
     }
 

@@ -105,19 +105,19 @@ class TwoFragment : MvvmFragment<FragmentTwoBinding, TwoViewModel>() {
      */
     public override fun initView(root: View?) {
         mVideoAdapter = VideoListAdapter(requireActivity())
-        (binding as FragmentTwoBinding).recyclerView.adapter = mVideoAdapter
+        binding.recyclerView.adapter = mVideoAdapter
         player = SimpleExoPlayer.Builder(requireContext()).build()
-        (binding as FragmentTwoBinding).playerView.player = player
-        val rewindButton = (binding as FragmentTwoBinding).playerView.findViewById<View>(R.id.rewindButton)
+        binding.playerView.player = player
+        val rewindButton = binding.playerView.findViewById<View>(R.id.rewindButton)
         val fastForwardButton =
-            (binding as FragmentTwoBinding).playerView.findViewById<View>(R.id.forward)
+            binding.playerView.findViewById<View>(R.id.forward)
 
         rewindButton?.setOnClickListener(RewindClickListener(this))
         fastForwardButton?.setOnClickListener(SeekForwardClickListener(this))
 
 
-        val soundButton = (binding as FragmentTwoBinding).playerView.findViewById<View>(R.id.soundButton)
-        val volumeSeekBar = (binding as FragmentTwoBinding).playerView.findViewById<SeekBar>(R.id.volumeSeekBar)
+        val soundButton = binding.playerView.findViewById<View>(R.id.soundButton)
+        val volumeSeekBar = binding.playerView.findViewById<SeekBar>(R.id.volumeSeekBar)
         val audioManager = requireContext().getSystemService(Context.AUDIO_SERVICE) as AudioManager
         // The seek bar range is 0 to the stream maximum, so progress maps directly to a volume
         // index.
@@ -132,16 +132,16 @@ class TwoFragment : MvvmFragment<FragmentTwoBinding, TwoViewModel>() {
 
         // 在视频设置按钮的点击事件中添加倍速选择逻辑
         val videoSettingButton =
-            (binding as FragmentTwoBinding).playerView.findViewById<ImageView>(R.id.videoSettingButton)
-        val constraintLayout = (binding as FragmentTwoBinding).playerView.findViewById<View>(R.id.constraintLayout)
+            binding.playerView.findViewById<ImageView>(R.id.videoSettingButton)
+        val constraintLayout = binding.playerView.findViewById<View>(R.id.constraintLayout)
         val fastSpeed =
-            (binding as FragmentTwoBinding).playerView.findViewById<View>(R.id.fastSpeed)
+            binding.playerView.findViewById<View>(R.id.fastSpeed)
         val speed =
-            (binding as FragmentTwoBinding).playerView.findViewById<View>(R.id.speed)
+            binding.playerView.findViewById<View>(R.id.speed)
         val normalSpeed =
-            (binding as FragmentTwoBinding).playerView.findViewById<View>(R.id.normalSpeed)
+            binding.playerView.findViewById<View>(R.id.normalSpeed)
         val slowSpeed =
-            (binding as FragmentTwoBinding).playerView.findViewById<View>(R.id.slowSpeed)
+            binding.playerView.findViewById<View>(R.id.slowSpeed)
 
         fastSpeed!!.setOnClickListener(FastSpeedClickListener(videoSettingButton!!, this, constraintLayout!!))
         speed!!.setOnClickListener(SpeedClickListener(videoSettingButton!!, this, constraintLayout!!))
@@ -153,12 +153,12 @@ class TwoFragment : MvvmFragment<FragmentTwoBinding, TwoViewModel>() {
         videoSettingButton?.setOnClickListener(ViewToggleListener(constraintLayout))
 
         val fullScreenButton =
-            (binding as FragmentTwoBinding).playerView.findViewById<ImageView>(R.id.fullScreenButton)
+            binding.playerView.findViewById<ImageView>(R.id.fullScreenButton)
         fullScreenButton?.setOnClickListener(
             FullscreenToggleClickListener(this, videoSettingButton!!, fullScreenButton)
         )
         // 添加播放器控制栏的显示隐藏监听
-        (binding as FragmentTwoBinding).playerView.setControllerVisibilityListener(
+        binding.playerView.setControllerVisibilityListener(
             PlayerControlVisibilityListener(volumeSeekBar, constraintLayout)
         )
     }
@@ -181,7 +181,7 @@ class TwoFragment : MvvmFragment<FragmentTwoBinding, TwoViewModel>() {
     }
 
     override fun initListener() {
-        (binding as FragmentTwoBinding).imageView.setOnClickListener(StoragePermissionClickListener(this))
+        binding.imageView.setOnClickListener(StoragePermissionClickListener(this))
         // The playlist is loaded once here and reloaded after each insert.
         loadWaitPlayList()
     }
@@ -263,24 +263,22 @@ class TwoFragment : MvvmFragment<FragmentTwoBinding, TwoViewModel>() {
         BaseQuickAdapter<PlayRecord, BaseViewHolder>(R.layout.item_video_list, null) {
 
         override fun convert(holder: BaseViewHolder, item: PlayRecord) {
-            val item1 = item as PlayRecord
-            item1.url ?: ""
             // A non-zero index is given to Glide as the image source in place of the url.
-            if (item1.index != 0) {
+            if (item.index != 0) {
                 Glide.with(context)
-                    .load(item1.index)
+                    .load(item.index)
                     .into(holder.getView<ImageView>(R.id.icon))
             } else {
                 Glide.with(context)
-                    .load(item1.url)
+                    .load(item.url)
                     .into(holder.getView<ImageView>(R.id.icon))
             }
 
-            holder.setText(R.id.videoTitle, item1.name)
+            holder.setText(R.id.videoTitle, item.name)
 
             // 添加item点击事件
             val cardView = holder.getView<CardView>(R.id.cardView)
-            cardView.setOnClickListener(PlayVideoClickListener(this@TwoFragment, item1))
+            cardView.setOnClickListener(PlayVideoClickListener(this@TwoFragment, item))
 
 
             val dragIcon = holder.getView<ImageView>(R.id.dragIcon)
@@ -290,7 +288,7 @@ class TwoFragment : MvvmFragment<FragmentTwoBinding, TwoViewModel>() {
             deleteIcon.setOnClickListener(
                 RemoveFromPlaylistClickListener(
                     this@TwoFragment,
-                    item1,
+                    item,
                     this,
                     holder
                 )
@@ -346,14 +344,14 @@ class TwoFragment : MvvmFragment<FragmentTwoBinding, TwoViewModel>() {
                     or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY)
 
         // 恢复播放器视图的原始大小
-        val layoutParams = (binding as FragmentTwoBinding).playerView.layoutParams
+        val layoutParams = binding.playerView.layoutParams
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
         layoutParams.height = resources.getDimensionPixelSize(R.dimen.video_height)
-        (binding as FragmentTwoBinding).playerView.layoutParams = layoutParams
+        binding.playerView.layoutParams = layoutParams
 
-        (binding as FragmentTwoBinding).imageView.visibility = View.VISIBLE
-        (binding as FragmentTwoBinding).playerView.findViewById<ImageView>(R.id.fullScreenButton)?.setImageResource(R.drawable.full_screen)
-        (binding as FragmentTwoBinding).playerView.findViewById<View>(R.id.videoSettingButton)?.visibility = View.GONE
+        binding.imageView.visibility = View.VISIBLE
+        binding.playerView.findViewById<ImageView>(R.id.fullScreenButton)?.setImageResource(R.drawable.full_screen)
+        binding.playerView.findViewById<View>(R.id.videoSettingButton)?.visibility = View.GONE
         isFullscreen = false
         // postValue delivers false to observers on a later main-thread pass, not immediately.
         PlayerState.isPlaying.postValue(false)

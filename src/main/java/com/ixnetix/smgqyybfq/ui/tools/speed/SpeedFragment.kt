@@ -142,7 +142,6 @@ class SpeedFragment : MvvmActivity<FragmentSpeedBinding, SpeedViewModel>() {
                 timer.start()
                 timer.addUpdateListener(SpeedValueUpdateListener(it))
             }
-            val viewModel = viewModel
             val root = binding.root
             if (AppUtils.isConnected()) {
                 // The rotation animators are created only while both are null, so they are never
