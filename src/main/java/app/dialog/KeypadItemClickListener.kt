@@ -1,5 +1,6 @@
 package app.dialog
 
+import android.content.Context
 import android.view.View
 import com.ixnetix.smgqyybfq.base.recyclerviewbase.BaseQuickAdapter
 import n.f0.animation.AnimationConfig
@@ -26,7 +27,7 @@ class KeypadItemClickListener(
     }
 
     private fun check(code: String) {
-        val prefs = holder.context.getSharedPreferences("JUZHEN_Account_DATA", 0)
+        val prefs = holder.context.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE)
         val hint = holder.binding?.hintText
         if (holder.isSettingPassword && holder.firstInput == null) {
             holder.firstInput = code

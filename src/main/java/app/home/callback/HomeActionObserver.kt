@@ -2,7 +2,9 @@ package app.home.callback
 
 import android.Manifest
 import android.app.Dialog
+import android.content.Context
 import android.view.LayoutInflater
+import android.view.WindowManager
 import androidx.lifecycle.Observer
 import n.f0.dialog.listener.ResetPsdCancelListener
 import n.f0.dialog.listener.ResetPsdConfirmListener
@@ -47,18 +49,18 @@ class HomeActionObserver(private val fragment: HomeFragment) : Observer<Int?> {
                     // The password is read on every show and a new confirm listener is set, so the
                     // listener holds the current value rather than one captured when the dialog
                     // was built.
-                    val password = dialogHelper.context.getSharedPreferences("JUZHEN_Account_DATA", 0)
+                    val password = dialogHelper.context.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE)
                         .getString("Password", "")
                     dialogHelper.binding.btnConfirm.setOnClickListener(ResetPsdConfirmListener(dialogHelper, password))
-                    // Window attributes are changed only after show(). Width -1 is MATCH_PARENT,
-                    // so the dialog spans the screen width, and the null background removes the
-                    // default frame.
+                    // Window attributes are changed only after show(). MATCH_PARENT makes the
+                    // dialog span the screen width, and the null background removes the default
+                    // frame.
                     dialogHelper.dialog.show()
                     val window = dialogHelper.dialog.window
                     if (window != null) {
                         window.setBackgroundDrawable(null)
                         val attributes = window.attributes
-                        attributes.width = -1
+                        attributes.width = WindowManager.LayoutParams.MATCH_PARENT
                         window.attributes = attributes
                     }
                 }

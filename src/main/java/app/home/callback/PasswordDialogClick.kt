@@ -1,6 +1,7 @@
 package app.home.callback
 
 import android.app.Dialog
+import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
@@ -44,10 +45,9 @@ class PasswordDialogClick(private val homeFragment: HomeFragment) : View.OnClick
             passwordDialog.firstInput = null
             passwordDialog.refreshCodeViews()
             val binding = passwordDialog.binding!!
-            // Mode 0 is private. A missing flag counts as true, so the dialog opens in
-            // set-password mode.
+            // A missing flag counts as true, so the dialog opens in set-password mode.
             passwordDialog.isSettingPassword = passwordDialog.context
-                .getSharedPreferences("JUZHEN_Account_DATA", 0)
+                .getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE)
                 .getBoolean("isSetPassword", true)
             if (passwordDialog.isSettingPassword) {
                 binding.tipView.visibility = View.VISIBLE

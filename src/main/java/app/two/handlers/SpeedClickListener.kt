@@ -1,5 +1,6 @@
 package app.two.handlers
 
+import com.ixnetix.smgqyybfq.R
 import android.view.View
 import android.widget.ImageView
 import com.ixnetix.smgqyybfq.ui.two.TwoFragment
@@ -12,7 +13,7 @@ class SpeedClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // 切换按钮图标
-        icon.setImageResource(2131231826)
+        icon.setImageResource(R.drawable.ic_speed_1_5)
         // Always sets 1.5x; clicking again does not switch back to normal speed.
         fragment.player.setPlaybackSpeed(1.5f)
         overlay.visibility = View.GONE

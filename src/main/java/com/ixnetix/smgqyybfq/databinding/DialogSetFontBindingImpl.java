@@ -21,9 +21,9 @@ public class DialogSetFontBindingImpl extends DialogSetFontBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_title, 1);
-        sViewsWithIds.put(2131363564, 2);
-        sViewsWithIds.put(2131363568, 3);
-        sViewsWithIds.put(2131362274, 4);
+        sViewsWithIds.put(R.id.btn_confirm, 2);
+        sViewsWithIds.put(R.id.btn_cancel, 3);
+        sViewsWithIds.put(R.id.iv_cancel, 4);
     }
     // views
     @NonNull

@@ -20,11 +20,11 @@ public class DialogSetfontFinishBindingImpl extends DialogSetfontFinishBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362274, 1);
+        sViewsWithIds.put(R.id.iv_cancel, 1);
         sViewsWithIds.put(R.id.tv_title, 2);
-        sViewsWithIds.put(2131365128, 3);
-        sViewsWithIds.put(2131363568, 4);
-        sViewsWithIds.put(2131365129, 5);
+        sViewsWithIds.put(R.id.tv_countdown, 3);
+        sViewsWithIds.put(R.id.btn_cancel, 4);
+        sViewsWithIds.put(R.id.tv_restart, 5);
     }
     // views
     @NonNull

@@ -22,8 +22,8 @@ public class DialogTipBindingImpl extends DialogTipBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_title, 1);
         sViewsWithIds.put(R.id.tv_content, 2);
-        sViewsWithIds.put(2131363564, 3);
-        sViewsWithIds.put(2131363620, 4);
+        sViewsWithIds.put(R.id.btn_confirm, 3);
+        sViewsWithIds.put(R.id.tv_extra, 4);
     }
     // views
     @NonNull

@@ -22,9 +22,9 @@ public class DialogWarmReminderBindingImpl extends DialogWarmReminderBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cl_content, 1);
         sViewsWithIds.put(R.id.tv_title, 2);
-        sViewsWithIds.put(2131365126, 3);
-        sViewsWithIds.put(2131363597, 4);
-        sViewsWithIds.put(2131362220, 5);
+        sViewsWithIds.put(R.id.tv_confirm, 3);
+        sViewsWithIds.put(R.id.tv_cancel, 4);
+        sViewsWithIds.put(R.id.iv_close, 5);
     }
     // views
     @NonNull

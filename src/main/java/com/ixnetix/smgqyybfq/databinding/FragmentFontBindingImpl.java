@@ -20,16 +20,16 @@ public class FragmentFontBindingImpl extends FragmentFontBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362292, 1);
-        sViewsWithIds.put(2131363542, 2);
-        sViewsWithIds.put(2131363541, 3);
-        sViewsWithIds.put(2131363544, 4);
-        sViewsWithIds.put(2131363543, 5);
+        sViewsWithIds.put(R.id.iv_font_banner, 1);
+        sViewsWithIds.put(R.id.font_label_100, 2);
+        sViewsWithIds.put(R.id.font_use_150, 3);
+        sViewsWithIds.put(R.id.font_label_120, 4);
+        sViewsWithIds.put(R.id.font_use_120, 5);
         sViewsWithIds.put(R.id.frameLayout, 6);
-        sViewsWithIds.put(2131363546, 7);
-        sViewsWithIds.put(2131363545, 8);
-        sViewsWithIds.put(2131363549, 9);
-        sViewsWithIds.put(2131363548, 10);
+        sViewsWithIds.put(R.id.font_label_150, 7);
+        sViewsWithIds.put(R.id.font_use_100, 8);
+        sViewsWithIds.put(R.id.font_label_200, 9);
+        sViewsWithIds.put(R.id.font_use_200, 10);
     }
     // views
     @NonNull

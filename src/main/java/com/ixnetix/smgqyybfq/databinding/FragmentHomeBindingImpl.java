@@ -26,7 +26,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363203, 6);
+        sViewsWithIds.put(R.id.core_media_recycler_view, 6);
         sViewsWithIds.put(R.id.core_vip_ib_search, 7);
         sViewsWithIds.put(R.id.core_setting_ib, 8);
         sViewsWithIds.put(R.id.core_refresh_ll, 9);

@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixnetix.smgqyybfq.R;
+
 import app.mvvm.base.binding.viewadapter.ViewAdapter;
 
 import app.mvvm.base.binding.command.BindingCommand;
@@ -24,8 +26,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361916, 6);
-        sViewsWithIds.put(2131362183, 7);
+        sViewsWithIds.put(R.id.imageView, 6);
+        sViewsWithIds.put(R.id.frameContainer, 7);
     }
     // views
     @NonNull

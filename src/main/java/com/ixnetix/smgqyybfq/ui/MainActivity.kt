@@ -62,7 +62,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
         mFragmentManager=supportFragmentManager
         // commit() writes synchronously, so agree is stored as true on every start, before the
         // privacy callbacks run.
-        getSharedPreferences("JUZHEN_Account_DATA", 0).edit().apply {
+        getSharedPreferences("JUZHEN_Account_DATA", MODE_PRIVATE).edit().apply {
             putBoolean("agree",true)
             commit()
         }

@@ -1,5 +1,6 @@
 package n.f0.dialog.listener
 
+import android.content.Context
 import android.view.View
 import n.f0.animation.AnimationConfig
 import util.AppUtils
@@ -15,7 +16,7 @@ class ResetPsdConfirmListener(private val helper: ResetPsdDialogHelper, private 
             AppUtils.showToast(helper.context, "密码错误")
             return
         }
-        helper.context.getSharedPreferences("JUZHEN_Account_DATA", 0).edit()
+        helper.context.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).edit()
             .remove("Password").putBoolean("isSetPassword", true).apply()
         AnimationConfig.initialized = false
         AppUtils.showToast(helper.context, "密码已重置，请重新设置")

@@ -1,5 +1,6 @@
 package com.ixnetix.smgqyybfq.ui.mine
 
+import com.ixnetix.smgqyybfq.R
 import android.view.View
 import app.common.AdManager
 import app.mine.listeners.MineResultObserver
@@ -15,7 +16,7 @@ class MineFragment : MvvmFragment<FragmentMineBinding, MineViewModel>() {
     }
 
     override fun getLayoutId(): Int {
-        return 2131558544
+        return R.layout.fragment_mine
     }
 
     override fun initView(view: View) {
@@ -26,7 +27,7 @@ class MineFragment : MvvmFragment<FragmentMineBinding, MineViewModel>() {
         viewModel.state.observe(this, MineResultObserver(this))
 
         if ("huawei" == "huawei") {
-            binding.imageView.setImageResource(2131231062)
+            binding.imageView.setImageResource(R.drawable.mine_top_banner)
             binding.imageView.setOnClickListener(MineUpdateClickListener(this))
         }
     }

@@ -1,5 +1,6 @@
 package com.ixnetix.smgqyybfq.ui.tools
 
+import com.ixnetix.smgqyybfq.R
 import android.view.View
 import n.f0.animation.PlayerState
 import app.tools.listeners.ToolsChangeObserver
@@ -15,7 +16,7 @@ class ToolsFragment : MvvmFragment<FragmentToolsBinding, ToolsViewModel>() {
     }
 
     override fun getLayoutId(): Int {
-        return 2131558548
+        return R.layout.fragment_tools
     }
 
     /**
