@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import app.common.AdManager
 import app.common.ForwardingAdListener
 import com.hhjz.adlib.HHADSDK
-import com.hhjz.adlib.R
+import com.ixnetix.smgqyybfq.R
 import com.ixnetix.smgqyybfq.ui.MainActivity
 import com.ixnetix.smgqyybfq.ui.home.AnimationListFragment
 import com.ixnetix.smgqyybfq.ui.home.HomeFragment

@@ -3,7 +3,6 @@ package com.ixnetix.smgqyybfq;
 import com.hhjz.adlib.base.BaseAdApp;
 import com.hhjz.pdlib.AppStartPrivacyBuilder;
 import com.kongzue.dialogx.DialogX;
-import com.qq.e.R;
 import com.ixnetix.smgqyybfq.ui.HomeSplashActivity;
 import com.ixnetix.smgqyybfq.ui.MainActivity;
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.hhjz.adlib.R;
+import com.ixnetix.smgqyybfq.R;
 
 public class DialogWarmReminderBindingImpl extends DialogWarmReminderBinding {
 
