@@ -14,7 +14,7 @@ import androidx.fragment.app.DialogFragment
 import com.ixnetix.smgqyybfq.databinding.DialogSetFontBinding
 import n.f0.dialog.listener.SetFontClickListener
 import n.f0.dialog.listener.SetFontDismissListener
-import common.util.android.view.text.size.ToastUtils2
+import common.util.android.view.text.size.FontScaleUtils
 
 /**  设置字体大小Dialog. A restore builds it with no argument; the saved scale then replaces the
  * default.
@@ -66,11 +66,11 @@ class SetFontDialog(var scale: Float = 1f) : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         savedInstanceState?.let { scale = it.getFloat("scale") }
         // 按系统字体缩放倍数调整内容的左右边距
-        val cl = ToastUtils2.getFontScale(requireContext())
+        val fontScale = FontScaleUtils.getFontScale(requireContext())
         val params = binding.contentText.layoutParams as ConstraintLayout.LayoutParams
-        // cl is the current system font scale and sets the margins. scale is the new value the
-        // user is asked to confirm. Unmatched values such as 1.3 keep the XML margins.
-        when (cl) {
+        // fontScale is the current system font scale and sets the margins. scale is the new value
+        // the user is asked to confirm. Unmatched values such as 1.3 keep the XML margins.
+        when (fontScale) {
             // Margins shrink as the scale grows, from 80dp down to 30dp at 2x. For example, 80dp
             // at density 2.0 gives 160px.
             1f -> {
