@@ -105,7 +105,7 @@ class SpeedTestScreenTest : AppTest() {
         onWifi(true)
         val controller = Robolectric.buildActivity(SpeedFragment::class.java).create()
         val shown = mutableListOf<String>()
-        controller.get().viewModel.pingResult.observeForever { shown += it }
+        controller.get().viewModel.downloadResult.observeForever { shown += it }
         controller.start().resume().visible()
         runUntil { "..." in shown }
         assertEquals(listOf(" ", "..."), shown.take(2))

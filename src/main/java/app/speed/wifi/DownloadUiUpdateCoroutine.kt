@@ -11,7 +11,7 @@ internal class DownloadUiUpdateCoroutine(
 ) {
 
     fun run() {
-        // Download text goes to pingResult, the slot ResetSpeedCoroutine clears.
-        viewModel.pingResult.value = downloadSpeedText
+        // Download text goes to downloadResult, the slot ResetSpeedCoroutine clears.
+        viewModel.downloadResult.value = downloadSpeedText
     }
 }

@@ -10,9 +10,9 @@ internal class ResetSpeedCoroutine(
 ) {
 
     fun run() {
-        // The download result lives in pingResult, so all three displayed results reset.
+        // All three displayed results reset: delay, upload and download.
         viewModel.netDelay.value = "..."
         viewModel.uploadSpeed.value = "..."
-        viewModel.pingResult.value = "..."
+        viewModel.downloadResult.value = "..."
     }
 }

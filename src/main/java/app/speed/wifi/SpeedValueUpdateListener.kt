@@ -15,7 +15,7 @@ internal class SpeedValueUpdateListener(
         // A value of 99.6f shows as "100" but connectedState stays false, because the check uses
         // the unrounded float.
         val speedText = String.format("%.0f", value)
-        viewModel.downloadSpeed.value = speedText
+        viewModel.dialProgress.value = speedText
         viewModel.connectedState.value = value >= 100.0f
         viewModel.ipText.value = viewModel.uploadSpeed.value
     }

@@ -13,11 +13,11 @@ import java.net.URL
  * WiFi speed test coroutine (suspend)
  * Runs the actual download/upload test
  */
-suspend fun SpeedViewModel.SpeedWifiTestCoroutine() {
+suspend fun SpeedViewModel.runWifiSpeedTest() {
     // The network delay: the time to open a connection to the download server
     val delayText = connectDelay(downloadUrl)
     withContext(Dispatchers.Main) {
-        DelayUiUpdateCoroutine(this@SpeedWifiTestCoroutine, delayText).run()
+        DelayUiUpdateCoroutine(this@runWifiSpeedTest, delayText).run()
     }
     // Initialize the speed test tasks
     downloadJob = SpeedTestSocket()  // Download test

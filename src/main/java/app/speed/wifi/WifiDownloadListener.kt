@@ -17,11 +17,11 @@ class WifiDownloadListener(
 ) : ISpeedTestListener {
 
     /**
-     * Errors trigger fetchIpInfo only before onProgress has set isTesting.
+     * Errors trigger resetResults only before onProgress has set isTesting.
      */
     override fun onError(error: SpeedTestError?, message: String?) {
         if (!viewModel.isTesting) {
-            viewModel.fetchIpInfo()
+            viewModel.resetResults()
         }
     }
 
@@ -32,12 +32,12 @@ class WifiDownloadListener(
     override fun onProgress(speed: Float, report: SpeedTestReport) {
         // Download phase started
         if (!viewModel.isDownloadPhase) {
-            // The flag is set first so the layout opens once, although onProgress fires repeatedly.
+            // The flag is set first so the speed is shown once, although onProgress fires repeatedly.
             viewModel.isDownloadPhase = true
             // The bit rate is divided by 8 before formatting, e.g. 80 gives 10.
             val speedStr = SpeedFormatter.formatSpeed(report.transferRateBit.toDouble() / 8)
             CoroutineScope(Dispatchers.Main).launch {
-                viewModel.openSpeedTestLayout(speedStr)
+                viewModel.showDownloadSpeed(speedStr)
                 val canvas = viewModel.drawSpeedometerCanvas
                 canvas?.initWidth(viewModel.speedTestViewFullWidth)
                 canvas?.initSpeedtest()

@@ -17,11 +17,11 @@ class WifiUploadListener(
 ) : ISpeedTestListener {
 
     /**
-     * Errors trigger fetchIpInfo only before onProgress has set isTesting.
+     * Errors trigger resetResults only before onProgress has set isTesting.
      */
     override fun onError(error: SpeedTestError?, message: String?) {
         if (!viewModel.isTesting) {
-            viewModel.fetchIpInfo()
+            viewModel.resetResults()
         }
     }
 
@@ -32,12 +32,12 @@ class WifiUploadListener(
     override fun onProgress(speed: Float, report: SpeedTestReport) {
         // Upload phase started
         if (!viewModel.isUploadPhase) {
-            // The flag is set first so the upload layout opens once per test.
+            // The flag is set first so the upload speed is shown once per test.
             viewModel.isUploadPhase = true
             // The bit rate is divided by 8 before formatting, e.g. 80 gives 10.
             val speedStr = SpeedFormatter.formatSpeed(report.transferRateBit.toDouble() / 8)
             CoroutineScope(Dispatchers.Main).launch {
-                viewModel.uploadSpeedTestLayout(speedStr)
+                viewModel.showUploadSpeed(speedStr)
                 viewModel.drawSpeedometerCanvas?.upSpeedTest()
                 // The needle is reset to 0 with no label when the upload phase begins.
                 viewModel.drawSpeedometerCanvas?.setCurrentSpeedView(0.0f, "")

@@ -24,7 +24,7 @@ public class FragmentSpeedBindingImpl extends FragmentSpeedBinding {
 
     /**
      * The views take slots 1 to 13 by their binding tags. Texts follow the view model's LiveData
-     * under local ids 0 to 4: wifiSignal, downloadSpeed (the dial), netDelay, pingResult (the
+     * under local ids 0 to 4: wifiSignal, dialProgress (the dial), netDelay, downloadResult (the
      * download speed) and uploadSpeed.
      */
     public FragmentSpeedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -103,9 +103,9 @@ public class FragmentSpeedBindingImpl extends FragmentSpeedBinding {
         }
         SpeedViewModel viewModel = mViewModel;
         bindText(dirtyFlags, 0, viewModel == null ? null : viewModel.getWifiSignal(), tvSignal);
-        bindText(dirtyFlags, 1, viewModel == null ? null : viewModel.getDownloadSpeed(), tvProgress);
+        bindText(dirtyFlags, 1, viewModel == null ? null : viewModel.getDialProgress(), tvProgress);
         bindText(dirtyFlags, 2, viewModel == null ? null : viewModel.getNetDelay(), tvState1);
-        bindText(dirtyFlags, 3, viewModel == null ? null : viewModel.getPingResult(), tvState2);
+        bindText(dirtyFlags, 3, viewModel == null ? null : viewModel.getDownloadResult(), tvState2);
         bindText(dirtyFlags, 4, viewModel == null ? null : viewModel.getUploadSpeed(), tvState3);
     }
 

@@ -136,11 +136,11 @@ class SpeedFragment : MvvmActivity<FragmentSpeedBinding, SpeedViewModel>() {
             viewModel?.let {
                 // With a single value, 100 is the end value; the animation runs for 3000 ms with
                 // easing at both ends.
-                var timer = ValueAnimator.ofFloat(100f)
-                timer.duration = 3000
-                timer.interpolator = AccelerateDecelerateInterpolator()
-                timer.start()
-                timer.addUpdateListener(SpeedValueUpdateListener(it))
+                var dialAnimator = ValueAnimator.ofFloat(100f)
+                dialAnimator.duration = 3000
+                dialAnimator.interpolator = AccelerateDecelerateInterpolator()
+                dialAnimator.start()
+                dialAnimator.addUpdateListener(SpeedValueUpdateListener(it))
             }
             val root = binding.root
             if (AppUtils.isConnected()) {

@@ -14,7 +14,7 @@ import util.AppUtils
 import app.speed.wifi.DownloadUiUpdateCoroutine
 import app.speed.wifi.ResetSpeedCoroutine
 import app.speed.wifi.SpeedCountdownTimer
-import app.speed.wifi.SpeedWifiTestCoroutine
+import app.speed.wifi.runWifiSpeedTest
 import app.speed.wifi.UploadUiUpdateCoroutine
 import fr.bmartel.speedtest.SpeedTestSocket
 import kotlinx.coroutines.CoroutineScope
@@ -58,11 +58,11 @@ class SpeedViewModel(app: Application) : BaseViewModel(app) {
     private fun setting(key: String, default: String) = getApplication<Application>()
         .getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).getString(key, default)!!
 
-    val downloadSpeed = MutableLiveData(" ")
+    val dialProgress = MutableLiveData(" ")
 
     val uploadSpeed = MutableLiveData(" ")
 
-    val pingResult = MutableLiveData(" ")
+    val downloadResult = MutableLiveData(" ")
 
     val netDelay = MutableLiveData(" ")
 
@@ -104,23 +104,23 @@ class SpeedViewModel(app: Application) : BaseViewModel(app) {
             isUploadPhase = false
             timer = SpeedCountdownTimer(this)
             testJob = CoroutineScope(Dispatchers.IO).launch {
-                SpeedWifiTestCoroutine()
+                runWifiSpeedTest()
             }
         }
     }
 
-    fun fetchIpInfo() = fetchIpInfo(this)
+    fun resetResults() = resetResults(this)
 
-    fun openSpeedTestLayout(speed: String) = DownloadUiUpdateCoroutine(this, speed).run()
+    fun showDownloadSpeed(speed: String) = DownloadUiUpdateCoroutine(this, speed).run()
 
-    fun uploadSpeedTestLayout(speed: String) = UploadUiUpdateCoroutine(this, speed).run()
+    fun showUploadSpeed(speed: String) = UploadUiUpdateCoroutine(this, speed).run()
 
     companion object {
         const val DOWNLOAD_URL_KEY = "speedDownloadUrl"
         const val UPLOAD_URL_KEY = "speedUploadUrl"
 
         @JvmStatic
-        fun fetchIpInfo(model: SpeedViewModel) {
+        fun resetResults(model: SpeedViewModel) {
             CoroutineScope(Dispatchers.Main).launch {
                 ResetSpeedCoroutine(model).run()
             }
