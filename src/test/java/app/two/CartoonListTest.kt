@@ -63,6 +63,6 @@ class CartoonListTest : AppTest() {
         assertEquals(listOf("One", "Two"), db { getAllRecords() }.map { it.name })
         val playlist = activity.twoFragment!!.binding.recyclerView
         waitUntil { playlist.childCount == 2 }
-        assertEquals(R.drawable.home_list_1, db { getAllRecords() }[0].index)
+        assertEquals(R.drawable.home_list_1, db { getAllRecords() }[0].coverRes)
     }
 }

@@ -51,7 +51,7 @@ fun record(file: File, time: Long) = PlayRecord().apply { name = file.name; url 
 /** Runs [query] on the app's database off the main thread, as Room requires. */
 fun <T> db(query: RecordDao.() -> T): T {
     var result: Result<T>? = null
-    thread { result = runCatching { MyRoomDatabase.getDatabase(RuntimeEnvironment.getApplication()).scheduleDao().query() } }.join()
+    thread { result = runCatching { MyRoomDatabase.getDatabase(RuntimeEnvironment.getApplication()).recordDao().query() } }.join()
     return result!!.getOrThrow()
 }
 

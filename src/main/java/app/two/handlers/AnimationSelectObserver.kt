@@ -16,13 +16,12 @@ import kotlinx.coroutines.launch
 class AnimationSelectObserver(private val fragment: TwoFragment) : Observer<Int?> {
     override fun onChanged(position: Int?) {
         Log.e(BaseFragment.TAG, "initListener: =============$position")
-        // A null position throws here, and the position must be a valid index into animationList.
+        // A null position throws here, and the position must be a valid index into the animations.
         val bean = AnimationConfig.animations[position!!]
         val playRecord = PlayRecord()
         playRecord.url = bean.webUrl
         playRecord.name = bean.name
-        // index holds the cover resource of the selected entry.
-        playRecord.index = bean.coverRes
+        playRecord.coverRes = bean.coverRes
         playRecord.time = System.currentTimeMillis()
         // The insert runs on IO and is cancelled with the fragment's lifecycle.
         fragment.lifecycleScope.launch(Dispatchers.IO) {

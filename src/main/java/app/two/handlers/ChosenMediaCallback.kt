@@ -20,12 +20,12 @@ class ChosenMediaCallback(private val fragment: TwoFragment) : OnResultCallbackL
             val currentTimeMillis = System.currentTimeMillis()
             result.forEachIndexed{ index, media ->
                 val path: String? = media?.availablePath
-                val a2 = PlayRecord()
+                val record = PlayRecord()
                 // A null path is stored as an empty url.
-                a2.url = path ?:""
+                record.url = path ?:""
                 // Adding the index keeps times distinct and ordered within one batch: three items
                 // picked at T get T, T+1 and T+2.
-                a2.time = index + currentTimeMillis
+                record.time = index + currentTimeMillis
                 
                 // 🔧 获取文件名 (处理 content:// URI)
                 val context = fragment.requireActivity()
@@ -33,7 +33,7 @@ class ChosenMediaCallback(private val fragment: TwoFragment) : OnResultCallbackL
                 // content URIs have no usable file name, so the name comes from the provider's
                 // _display_name column; temp_file stays if the query returns null, has no rows or
                 // lacks that column.
-                a2.name = if (filePath.startsWith("content://")) {
+                record.name = if (filePath.startsWith("content://")) {
                     var displayName = "temp_file"
                     context.contentResolver.query(Uri.parse(filePath), null, null, null, null)?.use {
                         if (it.moveToFirst()) {
@@ -48,7 +48,7 @@ class ChosenMediaCallback(private val fragment: TwoFragment) : OnResultCallbackL
                     File(filePath).name
                 }
                 
-                mediaList.add(a2)
+                mediaList.add(record)
             }
             // The insert runs on IO, and loadWaitPlayList is then called from that same IO
             // coroutine.
@@ -68,7 +68,7 @@ class ChosenMediaCallback(private val fragment: TwoFragment) : OnResultCallbackL
     /** 将视频记录批量保存到数据库的协程 */
     class SaveMediaCoroutine(private val fragment: TwoFragment, private val list: ArrayList<PlayRecord>) {
         fun run() {
-            MyRoomDatabase.getDatabase(fragment.requireContext()).scheduleDao().insertAll(list)
+            MyRoomDatabase.getDatabase(fragment.requireContext()).recordDao().insertAll(list)
             fragment.loadWaitPlayList()
         }
     }

@@ -16,7 +16,7 @@ class DeleteVideoCoroutine(
     private val holder: BaseViewHolder
 ) {
     suspend fun run() {
-        MyRoomDatabase.getDatabase(fragment.requireContext()).scheduleDao().deleteById(media.id)
+        MyRoomDatabase.getDatabase(fragment.requireContext()).recordDao().deleteById(media.id)
 
         // The delete runs on the caller's dispatcher, but the adapter must only be changed on the
         // main thread.

@@ -12,7 +12,7 @@ class InsertMediaCoroutine(
     private val media: PlayRecord
 ) {
     suspend fun run() {
-        val db = MyRoomDatabase.getDatabase(fragment.requireContext()).scheduleDao()
+        val db = MyRoomDatabase.getDatabase(fragment.requireContext()).recordDao()
 
         // Duplicates are matched by url only; a null record list counts as no match.
         val exists = db.getAllRecords()

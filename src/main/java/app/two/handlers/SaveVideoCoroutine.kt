@@ -10,7 +10,7 @@ class SaveVideoCoroutine(
     private val position: Int
 ) {
     fun run() {
-        val db = MyRoomDatabase.getDatabase(fragment.requireContext()).scheduleDao()
+        val db = MyRoomDatabase.getDatabase(fragment.requireContext()).recordDao()
         val pr1 = adapter.data[position]
         db.update(pr1)
         // Requires position >= 1; at position 0 this index is -1 and throws.

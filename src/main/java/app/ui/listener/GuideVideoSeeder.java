@@ -24,7 +24,7 @@ public final class GuideVideoSeeder implements Runnable {
     @Override
     public final void run() {
         Objects.requireNonNull(activity);
-        RecordDao dao = MyRoomDatabase.Companion.getDatabase(activity).scheduleDao();
+        RecordDao dao = MyRoomDatabase.Companion.getDatabase(activity).recordDao();
         List<PlayRecord> records = dao.getAllRecords();
         // Null and empty are treated alike. Seeding only on an empty table keeps repeated runs
         // from adding duplicates.

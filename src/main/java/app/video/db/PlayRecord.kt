@@ -13,6 +13,6 @@ class PlayRecord : Serializable {
     @JvmField var id: Int = 0
     var name: String = ""
     var url: String = ""
-    @JvmField var index: Int = 0
+    @JvmField var coverRes: Int = 0
     @JvmField var time: Long = 0
 }

@@ -36,21 +36,21 @@ public final class RecordVideoDaoImpl implements RecordDao {
 
             @Override
             public void bind(SupportSQLiteStatement supportSQLiteStatement, PlayRecord playRecord) {
-                // Bind positions follow the column list: id, coverRes from index, videoName from
-                // name, videoPath from url, then time. Null strings are bound as SQL NULL.
+                // Bind positions follow the column list: id, coverRes, videoName from name,
+                // videoPath from url, then time. Null strings are bound as SQL NULL.
                 supportSQLiteStatement.bindLong(1, playRecord.id);
-                supportSQLiteStatement.bindLong(2, playRecord.index);
-                String str = playRecord.getName();
-                if (str == null) {
+                supportSQLiteStatement.bindLong(2, playRecord.coverRes);
+                String name = playRecord.getName();
+                if (name == null) {
                     supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.bindString(3, str);
+                    supportSQLiteStatement.bindString(3, name);
                 }
-                String str2 = playRecord.getUrl();
-                if (str2 == null) {
+                String url = playRecord.getUrl();
+                if (url == null) {
                     supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.bindString(4, str2);
+                    supportSQLiteStatement.bindString(4, url);
                 }
                 supportSQLiteStatement.bindLong(5, playRecord.time);
             }
@@ -66,18 +66,18 @@ public final class RecordVideoDaoImpl implements RecordDao {
             @Override
             public void bind(SupportSQLiteStatement supportSQLiteStatement, PlayRecord playRecord) {
                 supportSQLiteStatement.bindLong(1, playRecord.id);
-                supportSQLiteStatement.bindLong(2, playRecord.index);
-                String str = playRecord.getName();
-                if (str == null) {
+                supportSQLiteStatement.bindLong(2, playRecord.coverRes);
+                String name = playRecord.getName();
+                if (name == null) {
                     supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.bindString(3, str);
+                    supportSQLiteStatement.bindString(3, name);
                 }
-                String str2 = playRecord.getUrl();
-                if (str2 == null) {
+                String url = playRecord.getUrl();
+                if (url == null) {
                     supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.bindString(4, str2);
+                    supportSQLiteStatement.bindString(4, url);
                 }
                 supportSQLiteStatement.bindLong(5, playRecord.time);
                 // Parameter 6 is the WHERE id and must stay equal to parameter 1.
@@ -98,42 +98,42 @@ public final class RecordVideoDaoImpl implements RecordDao {
         // Rows come back in ascending time order; rows with equal times have no defined order.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM record_video ORDER BY time ASC", 0);
         this.__db.assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query(this.__db, acquire, false, null);
+        Cursor cursor = DBUtil.query(this.__db, acquire, false, null);
         try {
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "coverRes");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "videoName");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "videoPath");
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "time");
+            int cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int cursorIndexOfCoverRes = CursorUtil.getColumnIndexOrThrow(cursor, "coverRes");
+            int cursorIndexOfVideoName = CursorUtil.getColumnIndexOrThrow(cursor, "videoName");
+            int cursorIndexOfVideoPath = CursorUtil.getColumnIndexOrThrow(cursor, "videoPath");
+            int cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(cursor, "time");
             // An empty table yields an empty list, never null.
-            ArrayList<PlayRecord> arrayList = new ArrayList<>(query.getCount());
-            while (query.moveToNext()) {
+            ArrayList<PlayRecord> records = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
                 PlayRecord playRecord = new PlayRecord();
                 // The id is read back as an int even though it is bound as a long.
-                playRecord.id = query.getInt(columnIndexOrThrow);
-                playRecord.index = query.getInt(columnIndexOrThrow2);
-                playRecord.setName(query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3));
-                playRecord.setUrl(query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4));
-                playRecord.time = query.getLong(columnIndexOrThrow5);
-                arrayList.add(playRecord);
+                playRecord.id = cursor.getInt(cursorIndexOfId);
+                playRecord.coverRes = cursor.getInt(cursorIndexOfCoverRes);
+                playRecord.setName(cursor.isNull(cursorIndexOfVideoName) ? null : cursor.getString(cursorIndexOfVideoName));
+                playRecord.setUrl(cursor.isNull(cursorIndexOfVideoPath) ? null : cursor.getString(cursorIndexOfVideoPath));
+                playRecord.time = cursor.getLong(cursorIndexOfTime);
+                records.add(playRecord);
             }
-            return arrayList;
+            return records;
         } finally {
             // Both run in finally so the cursor closes and the pooled query returns even if
             // mapping throws.
-            query.close();
+            cursor.close();
             acquire.release();
         }
     }
 
     @Override
-    public void insertAll(ArrayList<PlayRecord> arrayList) {
+    public void insertAll(ArrayList<PlayRecord> records) {
         this.__db.assertNotSuspendingTransaction();
         // The whole list goes in one transaction: either every row is inserted or, if one aborts,
         // none are.
         this.__db.beginTransaction();
         try {
-            this.__insertionAdapterOfPlayRecord.insert(arrayList);
+            this.__insertionAdapterOfPlayRecord.insert(records);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();

@@ -13,7 +13,7 @@ import app.video.db.RecordDao
  */
 @Database(entities = [PlayRecord::class], version = 2, exportSchema = false)
 abstract class MyRoomDatabase : RoomDatabase() {
-    abstract fun scheduleDao(): RecordDao
+    abstract fun recordDao(): RecordDao
 
 
     companion object {

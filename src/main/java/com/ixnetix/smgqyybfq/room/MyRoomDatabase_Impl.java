@@ -22,24 +22,24 @@ import app.video.db.RecordVideoDaoImpl;
 public final class MyRoomDatabase_Impl extends MyRoomDatabase {
     public static final int VERSION;
 
-    public volatile RecordDao videoDao;
+    public volatile RecordDao recordDao;
 
     static {
         VERSION = 0;
     }
 
     @Override
-    public RecordDao scheduleDao() {
+    public RecordDao recordDao() {
         // Double-checked lazy init: volatile lets the fast path skip the lock, and the second
         // check under the lock builds only one dao.
-        if (videoDao != null) {
-            return videoDao;
+        if (recordDao != null) {
+            return recordDao;
         } else {
             synchronized (this) {
-                if (videoDao == null) {
-                    videoDao = new RecordVideoDaoImpl(this);
+                if (recordDao == null) {
+                    recordDao = new RecordVideoDaoImpl(this);
                 }
-                return videoDao;
+                return recordDao;
             }
         }
     }
@@ -157,7 +157,7 @@ public final class MyRoomDatabase_Impl extends MyRoomDatabase {
                 // On mismatch the open fails, and the message shows both the expected and the
                 // found schema.
                 if (!_infoRecordVideo.equals(_existingRecordVideo))
-                    return new RoomOpenHelper.ValidationResult(false, "record_video(com.ixnetix.smgqyybfq.room.VideoBean).\n Expected:\n" + _infoRecordVideo + "\n" + " Found:\n" + _existingRecordVideo);
+                    return new RoomOpenHelper.ValidationResult(false, "record_video(app.video.db.PlayRecord).\n Expected:\n" + _infoRecordVideo + "\n" + " Found:\n" + _existingRecordVideo);
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "07fd83c2300cfcaa5f2e8f2fafbf13d0", "71f3795eac643badffe07d7a6da1b120");

@@ -52,7 +52,7 @@ class MainActivityTest : AppTest() {
         assertEquals(MainActivity::class.java.name, toMain.component!!.className)
         assertTrue(guide.isFinishing)
 
-        val dao = MyRoomDatabase.getDatabase(RuntimeEnvironment.getApplication()).scheduleDao()
+        val dao = MyRoomDatabase.getDatabase(RuntimeEnvironment.getApplication()).recordDao()
         val seeded = Executors.newSingleThreadExecutor().submit<Int> {
             val deadline = System.currentTimeMillis() + 10_000
             while (dao.getAllRecords().size < 4 && System.currentTimeMillis() < deadline) Thread.sleep(50)

@@ -209,8 +209,8 @@ class TwoFragment : MvvmFragment<FragmentTwoBinding, TwoViewModel>() {
                     val time = System.currentTimeMillis()
                     result.forEachIndexed { index, localMedia ->
                         val url = localMedia?.availablePath ?: ""
-                        val localMedia1 = PlayRecord()
-                        localMedia1.url = url
+                        val record = PlayRecord()
+                        record.url = url
                         
                         // 使用 ContentResolver 获取真实的文件名
                         val realFileName = if (url.startsWith("content://")) {
@@ -238,16 +238,16 @@ class TwoFragment : MvvmFragment<FragmentTwoBinding, TwoViewModel>() {
                             File(url).name
                         }
                         
-                        localMedia1.name = realFileName
+                        record.name = realFileName
                         // Keeps selection order within a batch: with time 1000, three picks get
                         // 1000, 1001 and 1002.
-                        localMedia1.time = index + time
-                        localMediaList.add(localMedia1)
+                        record.time = index + time
+                        localMediaList.add(record)
                     }
                     // The insert runs off the main thread, and the list is reloaded only after it
                     // finishes.
                     lifecycleScope.launch(Dispatchers.IO) {
-                        MyRoomDatabase.getDatabase(requireContext()).scheduleDao().insertAll(localMediaList)
+                        MyRoomDatabase.getDatabase(requireContext()).recordDao().insertAll(localMediaList)
                         loadWaitPlayList()
                     }
 
@@ -263,10 +263,10 @@ class TwoFragment : MvvmFragment<FragmentTwoBinding, TwoViewModel>() {
         BaseQuickAdapter<PlayRecord, BaseViewHolder>(R.layout.item_video_list, null) {
 
         override fun convert(holder: BaseViewHolder, item: PlayRecord) {
-            // A non-zero index is given to Glide as the image source in place of the url.
-            if (item.index != 0) {
+            // A non-zero cover resource is given to Glide as the image source in place of the url.
+            if (item.coverRes != 0) {
                 Glide.with(context)
-                    .load(item.index)
+                    .load(item.coverRes)
                     .into(holder.getView<ImageView>(R.id.icon))
             } else {
                 Glide.with(context)
@@ -302,7 +302,7 @@ class TwoFragment : MvvmFragment<FragmentTwoBinding, TwoViewModel>() {
      */
     fun loadWaitPlayList() {
         lifecycleScope.launch(Dispatchers.IO) {
-            val data = MyRoomDatabase.getDatabase(requireContext()).scheduleDao().getAllRecords()
+            val data = MyRoomDatabase.getDatabase(requireContext()).recordDao().getAllRecords()
             withContext(Dispatchers.Main) {
                 mVideoAdapter.setNewData(data)
             }
