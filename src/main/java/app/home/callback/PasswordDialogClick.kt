@@ -7,7 +7,7 @@ import android.view.View
 import android.view.WindowManager
 import n.f0.animation.AnimationConfig
 import app.dialog.KeypadItemClickListener
-import app.dialog.PasswordChangeCallback
+import app.dialog.PasswordKeypadHolder
 import app.dialog.PasswordChangeDismissListener
 import com.ixnetix.smgqyybfq.adapter.KeyboardAdapter
 import com.ixnetix.smgqyybfq.databinding.DialogFullPsdBinding
@@ -15,13 +15,13 @@ import com.ixnetix.smgqyybfq.ui.home.HomeFragment
 
 class PasswordDialogClick(private val homeFragment: HomeFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // Once AnimationConfig.initialized is set, this switches to tab 1 instead of showing the
+        // Once AnimationConfig.unlocked is set, this switches to tab 1 instead of showing the
         // password dialog.
-        if (AnimationConfig.initialized) {
+        if (AnimationConfig.unlocked) {
             val homeViewModel = homeFragment.viewModel
             homeViewModel.selectedTab.postValue(1)
         } else {
-            val passwordDialog = PasswordChangeCallback(homeFragment.requireActivity())
+            val passwordDialog = PasswordKeypadHolder(homeFragment.requireActivity())
             val passwordSetCallback = PasswordSetCallback(homeFragment)
             // 首次显示时创建对话框并绑定布局
             if (passwordDialog.dialog == null) {

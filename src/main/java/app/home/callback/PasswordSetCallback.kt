@@ -7,13 +7,13 @@ import com.ixnetix.smgqyybfq.ui.home.HomeFragment
 class PasswordSetCallback(private val fragment: HomeFragment) : PasswordDialog.PasswordChangeCallback {
     /**
      * Selects tab 1 through postValue, so the switch is asynchronous, and marks AnimationConfig
-     * initialized.
+     * unlocked.
      */
     override fun onPasswordChanged() {
         with(fragment) {
             viewModel.selectedTab
                 .postValue(1)
-            AnimationConfig.initialized = true
+            AnimationConfig.unlocked = true
         }
     }
 }

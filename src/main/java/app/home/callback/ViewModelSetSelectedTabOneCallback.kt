@@ -4,7 +4,7 @@ import app.mvvm.base.binding.command.ActionCallback
 import com.ixnetix.smgqyybfq.ui.home.HomeViewModel
 
 /**
- * Sets selectedTab to 1, the tab PasswordDialogClick posts once initialized.
+ * Sets selectedTab to 1, the tab PasswordDialogClick posts once unlocked.
  */
 class ViewModelSetSelectedTabOneCallback(private val viewModel: HomeViewModel) : ActionCallback {
     override fun call() {

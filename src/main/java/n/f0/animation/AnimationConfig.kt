@@ -26,5 +26,6 @@ object AnimationConfig {
      */
     val keypadLabels = listOf("1","2","3","4","5","6","7","8","9","unused","0","del")
 
-    var initialized = false
+    /** Set once the right password was typed or a new one set; resetting the password clears it. */
+    var unlocked = false
 }

@@ -18,7 +18,7 @@ class ResetPsdConfirmListener(private val helper: ResetPsdDialogHelper, private 
         }
         helper.context.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).edit()
             .remove("Password").putBoolean("isSetPassword", true).apply()
-        AnimationConfig.initialized = false
+        AnimationConfig.unlocked = false
         AppUtils.showToast(helper.context, "密码已重置，请重新设置")
         helper.dialog.dismiss()
     }

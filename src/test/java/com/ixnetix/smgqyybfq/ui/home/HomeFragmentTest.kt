@@ -41,7 +41,7 @@ class HomeFragmentTest : AppTest() {
 
     @Before
     fun reset() {
-        AnimationConfig.initialized = false
+        AnimationConfig.unlocked = false
         FakeMediaStore.rows.clear()
         FakeMediaStore.askConsent = false
     }
@@ -123,7 +123,7 @@ class HomeFragmentTest : AppTest() {
         assertFalse(dialog.isShowing)
         assertEquals(1, home.viewModel.selectedTab.value)
 
-        AnimationConfig.initialized = false // as after a restart of the app
+        AnimationConfig.unlocked = false // as after a restart of the app
         home.binding.albumTab.performClick()
         home.binding.coreSettingIb.performClick()
         dialog = keypad()
