@@ -94,7 +94,7 @@ class TabSwitchObserver(private val hostActivity: MainActivity) : Observer<Any?>
                 hostActivity.currentFragment = switchFragment
             }
             // One-shot flag: when set it suppresses the ad for exactly one switch.
-            if (!hostActivity.exitPromptEnabled) {
+            if (!hostActivity.skipNextTabAd) {
                 val adManager = AdManager.getInstance()
                 // Tab 0 uses "cp4" and tab 5 uses "cp9".
                 val adIndex = currentTab + 4
@@ -113,7 +113,7 @@ class TabSwitchObserver(private val hostActivity: MainActivity) : Observer<Any?>
                 }
             }
             // Reset on every handled switch, so the suppression never carries over.
-            hostActivity.exitPromptEnabled = false
+            hostActivity.skipNextTabAd = false
         }
     }
 }

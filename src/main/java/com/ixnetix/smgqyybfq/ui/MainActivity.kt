@@ -39,7 +39,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
     var fontFragment: FontFragment? = null
     var mineFragment: MineFragment? = null
     private var lastBackPressTime: Long = 0L
-    var exitPromptEnabled: Boolean = true
+    var skipNextTabAd: Boolean = true
     companion object{
         const val START_TAB = 0
     }
