@@ -27,7 +27,7 @@ class ChosenMediaCallback(private val fragment: TwoFragment) : OnResultCallbackL
                 // picked at T get T, T+1 and T+2.
                 record.time = index + currentTimeMillis
                 
-                // 🔧 获取文件名 (处理 content:// URI)
+                // 获取文件名 (处理 content:// URI)
                 val context = fragment.requireActivity()
                 val filePath = path ?: ""
                 // content URIs have no usable file name, so the name comes from the provider's

@@ -26,7 +26,7 @@ class StoragePermissionClickListener(
                 val permissionRequest = PermissionBuilder(fragment.baseActivity)
                 permissionRequest.addPermission("android.permission.READ_EXTERNAL_STORAGE")
                 permissionRequest.addPermission("android.permission.WRITE_EXTERNAL_STORAGE")
-                // The rationale text is attached as c_3 before the request is sent.
+                // The rationale text is attached before the request is sent.
                 permissionRequest.rationale = PermissionRationale("获取存储权限用于选取本地视频")
                 // PermissionGrantedCallback opens the picker whatever grant result it receives.
                 permissionRequest.request(PermissionGrantedCallback(fragment))

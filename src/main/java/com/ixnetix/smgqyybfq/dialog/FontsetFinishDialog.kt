@@ -55,8 +55,8 @@ class FontsetFinishDialog : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val width = binding.contentText.layoutParams as ConstraintLayout.LayoutParams
-        binding.contentText.layoutParams = width
+        val params = binding.contentText.layoutParams as ConstraintLayout.LayoutParams
+        binding.contentText.layoutParams = params
         // Only titleText gets a click handler, and its listener receives this dialog.
         binding.titleText.setOnClickListener(FontsetFinishClickListener(this))
     }

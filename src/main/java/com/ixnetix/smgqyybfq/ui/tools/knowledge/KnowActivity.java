@@ -143,8 +143,8 @@ public class KnowActivity extends MvvmActivity<ActivityKnowBinding, KnowActivity
     @SuppressLint("SetTextI18n")
     public void showDeviceInfo() {
         // 获取设备厂商
-        String deviceModel = Build.MANUFACTURER;
-        binding.manufacturerText.setText(deviceModel);
+        String manufacturer = Build.MANUFACTURER;
+        binding.manufacturerText.setText(manufacturer);
 
         // 获取Android ROM版本
         String androidVersion = Build.VERSION.RELEASE;
