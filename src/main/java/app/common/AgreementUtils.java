@@ -9,12 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.ixnetix.smgqyybfq.R;
 
-import java.util.Random;
-
 public class AgreementUtils {
-    static {
-        new Random().nextInt(800);
-    }
     public static String getAgreementUrl(Context context){
         return "https://docs.example/util/ysxy.html?"+"appName="+context.getString(R.string.app_name)+"&appTheme="+"Sample Studio"+"&recommended="+0;
     }
