@@ -18,7 +18,7 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding {
 
     /**
      * The views take slots 1 to 17 by their binding tags. The password, the strength value and
-     * its label follow generatedPassword (local id 0), countOption (1) and extraText (2).
+     * its label follow generatedPassword (local id 0), strengthProgress (1) and strengthLabel (2).
      */
     public FragmentPasswordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, null));
@@ -100,8 +100,8 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding {
         }
         PasswordViewModel viewModel = mViewModel;
         LiveData<String> password = viewModel == null ? null : viewModel.getGeneratedPassword();
-        LiveData<Integer> count = viewModel == null ? null : viewModel.getCountOption();
-        LiveData<String> strength = viewModel == null ? null : viewModel.getExtraText();
+        LiveData<Integer> count = viewModel == null ? null : viewModel.getStrengthProgress();
+        LiveData<String> strength = viewModel == null ? null : viewModel.getStrengthLabel();
         if ((dirtyFlags & 0x19L) != 0) {
             updateLiveDataRegistration(0, password);
             TextViewBindingAdapter.setText(this.passwordText, password == null ? null : password.getValue());
@@ -117,5 +117,5 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding {
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
-    /* flags: 0x1 generatedPassword, 0x2 countOption, 0x4 extraText, 0x8 viewModel, 0x10 all */
+    /* flags: 0x1 generatedPassword, 0x2 strengthProgress, 0x4 strengthLabel, 0x8 viewModel, 0x10 all */
 }

@@ -14,20 +14,20 @@ class GeneratePasswordListener(val fragment: PasswordFragment) : View.OnClickLis
         val model = fragment.viewModel
 
         // 校验是否所有选项都已选择
-        val selectedCharset = model.charsetMode.value // 弱、中、强
+        val selectedStrength = model.strengthOption.value // 弱、中、强
         // Matched below against 弱, 中 and 强, which give bar values 33, 66 and 100. Anything else
         // gives 0.
         val selectedLength = model.lengthOption.value // 8, 10, 12
-        // Holds a character-set label despite its name, and picks the when branch below.
-        val selectedStrength = model.symbolMode.value // 数字+字母、纯字母、纯数字
+        // Picks the when branch below.
+        val selectedCharset = model.charsetOption.value // 数字+字母、纯字母、纯数字
 
         // 所有选项都已选择时生成密码
-        if (selectedCharset != null && selectedLength != null && selectedStrength != null) {
+        if (selectedStrength != null && selectedLength != null && selectedCharset != null) {
             val length = selectedLength
             val characters = StringBuilder()
             val random = SecureRandom()
 
-            val chars = when (selectedStrength) {
+            val chars = when (selectedCharset) {
                 "数字+字母" -> {
                     var hasDigit = false
                     var hasLetter = false           // 确保至少同时包含数字和字母
@@ -85,14 +85,14 @@ class GeneratePasswordListener(val fragment: PasswordFragment) : View.OnClickLis
             model.generatedPassword.value = chars
 
             // 设置进度，根据强度设置
-            when (selectedCharset) {
-                "弱" -> model.countOption.value = 33
-                "中" -> model.countOption.value = 66
-                "强" -> model.countOption.value = 100
-                else -> model.countOption.value = 0
+            when (selectedStrength) {
+                "弱" -> model.strengthProgress.value = 33
+                "中" -> model.strengthProgress.value = 66
+                "强" -> model.strengthProgress.value = 100
+                else -> model.strengthProgress.value = 0
             }
             // 记录所选强度
-            model.extraText.value = model.charsetMode.value
+            model.strengthLabel.value = model.strengthOption.value
         } else {
             // Reached when any option is null. The bar and recorded strength keep their old
             // values.

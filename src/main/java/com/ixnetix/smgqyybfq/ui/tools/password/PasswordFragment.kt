@@ -66,7 +66,7 @@ class PasswordFragment : MvvmActivity<FragmentPasswordBinding, PasswordViewModel
 
     /**
      * All three strength options are cleared before the clicked view is marked, so at most one
-     * stays selected. The chosen value goes to charsetMode. A view outside the three leaves all
+     * stays selected. The chosen value goes to strengthOption. A view outside the three leaves all
      * three unselected.
      */
     fun selectMode(view: View, value: String) {
@@ -74,7 +74,7 @@ class PasswordFragment : MvvmActivity<FragmentPasswordBinding, PasswordViewModel
         binding.optionMedium.isSelected = false
         binding.optionStrong.isSelected = false
         view.isSelected = true
-        viewModel.charsetMode.value = value
+        viewModel.strengthOption.value = value
     }
 
     /**
@@ -90,15 +90,15 @@ class PasswordFragment : MvvmActivity<FragmentPasswordBinding, PasswordViewModel
     }
 
     /**
-     * This is the charset row. Its value goes to symbolMode, not charsetMode; charsetMode holds
-     * the strength choice from selectMode.
+     * This is the charset row. Its value goes to charsetOption; strengthOption holds the strength
+     * choice from selectMode.
      */
     fun selectCharset(view: View, value: String) {
         binding.optionDigit.isSelected = false
         binding.optionLetter.isSelected = false
         binding.optionDigitLetter.isSelected = false
         view.isSelected = true
-        viewModel.symbolMode.value = value
+        viewModel.charsetOption.value = value
     }
 
     companion object {

@@ -11,9 +11,9 @@ class PasswordViewModel(app: Application) : BaseViewModel(app) {
      */
     val generatedPassword = MutableLiveData<String>()
 
-    val charsetMode = MutableLiveData<String>()
+    val strengthOption = MutableLiveData<String>()
     val lengthOption = MutableLiveData<Int>()
-    val symbolMode = MutableLiveData<String>()
-    val extraText = MutableLiveData<String>()
-    val countOption = MutableLiveData<Int>()
+    val charsetOption = MutableLiveData<String>()
+    val strengthLabel = MutableLiveData<String>()
+    val strengthProgress = MutableLiveData<Int>()
 }
