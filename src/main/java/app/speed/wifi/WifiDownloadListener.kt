@@ -32,7 +32,8 @@ class WifiDownloadListener(
     override fun onProgress(speed: Float, report: SpeedTestReport) {
         // Download phase started
         if (!viewModel.isDownloadPhase) {
-            // The flag is set first so the speed is shown once, although onProgress fires repeatedly.
+            // The flag is set first so the speed is shown once, although onProgress fires
+            // repeatedly.
             viewModel.isDownloadPhase = true
             // The bit rate is divided by 8 before formatting, e.g. 80 gives 10.
             val speedStr = SpeedFormatter.formatSpeed(report.transferRateBit.toDouble() / 8)
