@@ -60,8 +60,8 @@ fun freshProcessState() {
     val field = MyRoomDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
     (field.get(null) as MyRoomDatabase?)?.close()
     field.set(null, null)
-    PlayerState.progress = MutableLiveData()
-    PlayerState.isPlaying = MutableLiveData(false)
+    PlayerState.selectedAnimation = MutableLiveData()
+    PlayerState.isFullscreen = MutableLiveData(false)
     DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
 }
 

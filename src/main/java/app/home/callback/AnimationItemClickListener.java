@@ -14,7 +14,8 @@ public final class AnimationItemClickListener implements BaseQuickAdapter.OnItem
 
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        // Only the clicked position is published to progress. The adapter and view are not used.
-        PlayerState.progress.postValue(i);
+        // Only the clicked position is published to selectedAnimation. The adapter and view are
+        // not used.
+        PlayerState.selectedAnimation.postValue(i);
     }
 }

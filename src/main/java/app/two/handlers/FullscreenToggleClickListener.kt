@@ -48,7 +48,7 @@ class FullscreenToggleClickListener(
             toggleIcon.setImageResource(R.drawable.full_screen_exit)
             // postValue sends the new value asynchronously, so observers see true after this click
             // returns.
-            PlayerState.isPlaying.postValue(fragment.isFullscreen)
+            PlayerState.isFullscreen.postValue(fragment.isFullscreen)
         } else {
             // 退出全屏
             fullscreenIcon.visibility = View.GONE

@@ -6,10 +6,11 @@ import androidx.lifecycle.MutableLiveData
  * Process-wide player state shared by every observer.
  */
 object PlayerState {
-    var isPlaying = MutableLiveData(false)
+    var isFullscreen = MutableLiveData(false)
     var statusText = MutableLiveData("--")
     /**
-     * Has no initial value, so observers get nothing until it is first set.
+     * The position of the cartoon picked from the list. Has no initial value, so observers get
+     * nothing until it is first set.
      */
-    @JvmField var progress = MutableLiveData<Int>()
+    @JvmField var selectedAnimation = MutableLiveData<Int>()
 }

@@ -82,12 +82,12 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
         // Activity观察 ViewModel 的状态
         viewModel.currentTab.observe(this, TabSwitchObserver(this))
 
-        PlayerState.progress.observe(this, ViewModelTriggerObserver(this))
+        PlayerState.selectedAnimation.observe(this, ViewModelTriggerObserver(this))
 
    }
 
     override fun initData() {
-        PlayerState.isPlaying.observe(this, LoadingObserver(this))
+        PlayerState.isFullscreen.observe(this, LoadingObserver(this))
     }
 
     /**
@@ -148,8 +148,8 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
     override fun onKeyDown(keyCode:Int, event: KeyEvent):Boolean {
         if(keyCode==KeyEvent.KEYCODE_BACK) {
             //是否处于画中画模式（播放中切了画中画）
-            if (PlayerState.isPlaying.value==true){
-                // While playing inside TwoFragment, back only leaves fullscreen and the key is
+            if (PlayerState.isFullscreen.value==true){
+                // While fullscreen inside TwoFragment, back only leaves fullscreen and the key is
                 // consumed.
                 if(currentFragment is TwoFragment){
                     (currentFragment as TwoFragment).exitFullscreen()

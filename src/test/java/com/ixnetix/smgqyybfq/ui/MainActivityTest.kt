@@ -38,7 +38,7 @@ class MainActivityTest : AppTest() {
 
     @After
     fun stopPlaying() {
-        PlayerState.isPlaying.value = false
+        PlayerState.isFullscreen.value = false
     }
 
     @Test

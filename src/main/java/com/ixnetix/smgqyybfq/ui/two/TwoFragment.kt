@@ -177,7 +177,7 @@ class TwoFragment : MvvmFragment<FragmentTwoBinding, TwoViewModel>() {
 
     override fun initObserver() {
         // Bound to the fragment's lifecycle, so updates stop once it is destroyed.
-        PlayerState.progress.observe(this, AnimationSelectObserver(this))
+        PlayerState.selectedAnimation.observe(this, AnimationSelectObserver(this))
     }
 
     override fun initListener() {
@@ -354,7 +354,7 @@ class TwoFragment : MvvmFragment<FragmentTwoBinding, TwoViewModel>() {
         binding.playerView.findViewById<View>(R.id.videoSettingButton)?.visibility = View.GONE
         isFullscreen = false
         // postValue delivers false to observers on a later main-thread pass, not immediately.
-        PlayerState.isPlaying.postValue(false)
+        PlayerState.isFullscreen.postValue(false)
     }
 
     /**
