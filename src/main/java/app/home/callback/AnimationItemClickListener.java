@@ -13,9 +13,9 @@ public final class AnimationItemClickListener implements BaseQuickAdapter.OnItem
     public static final AnimationItemClickListener INSTANCE = new AnimationItemClickListener();
 
     @Override
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Only the clicked position is published to selectedAnimation. The adapter and view are
         // not used.
-        PlayerState.selectedAnimation.postValue(i);
+        PlayerState.selectedAnimation.postValue(position);
     }
 }

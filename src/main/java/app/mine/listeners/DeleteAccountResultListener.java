@@ -17,5 +17,5 @@ public class DeleteAccountResultListener implements RequestResultListener {
     }
 
     @Override
-    public void error(String s) {}
+    public void error(String message) {}
 }

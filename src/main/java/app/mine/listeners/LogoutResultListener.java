@@ -17,5 +17,5 @@ public class LogoutResultListener implements RequestResultListener {
     }
 
     @Override
-    public void error(String s) {}
+    public void error(String message) {}
 }

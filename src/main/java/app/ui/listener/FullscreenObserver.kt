@@ -5,9 +5,9 @@ import androidx.lifecycle.Observer
 import com.ixnetix.smgqyybfq.ui.MainActivity
 
 class FullscreenObserver(private val hostActivity: MainActivity) : Observer<Any?> {
-    override fun onChanged(o: Any?) {
+    override fun onChanged(value: Any?) {
         // The value must be a Boolean; null or another type throws.
-        val isFullscreen = o as Boolean
+        val isFullscreen = value as Boolean
         val navBar = hostActivity.binding!!.navLayout
         // GONE frees the bar's layout space while the player is fullscreen.
         navBar.visibility = if (isFullscreen) View.GONE else View.VISIBLE

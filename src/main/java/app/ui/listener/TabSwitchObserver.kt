@@ -18,9 +18,9 @@ import com.ixnetix.smgqyybfq.ui.two.TwoFragment
  * Switches the visible tab fragment and may show an interstitial ad.
  */
 class TabSwitchObserver(private val hostActivity: MainActivity) : Observer<Any?> {
-    override fun onChanged(o: Any?) {
+    override fun onChanged(value: Any?) {
         // A null or non-Int value throws here; the emitted value must be the tab index.
-        val currentTab = o as Int
+        val currentTab = value as Int
         // Fragments are created once and cached on the activity, so their state survives tab
         // switches.
         val switchFragment: Fragment? = when (currentTab) {

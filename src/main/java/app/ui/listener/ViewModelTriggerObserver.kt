@@ -8,7 +8,7 @@ class ViewModelTriggerObserver(private val hostActivity: MainActivity) :
     /**
      * The emitted value is ignored; any emission selects tab 1.
      */
-    override fun onChanged(o: Any?) {
+    override fun onChanged(value: Any?) {
         // postValue may be called off the main thread; the change is applied later on the main
         // thread.
         hostActivity.viewModel!!.currentTab.postValue(1)

@@ -153,12 +153,12 @@ public final class RecordVideoDaoImpl implements RecordDao {
     }
 
     @Override
-    public void deleteById(int i) {
+    public void deleteById(int id) {
         this.__db.assertNotSuspendingTransaction();
         SupportSQLiteStatement acquire = this.__preparedStmtOfDeleteById.acquire();
         // The statement is bound before the transaction starts. Deleting an id that has no row is
         // a no-op.
-        acquire.bindLong(1, i);
+        acquire.bindLong(1, id);
         this.__db.beginTransaction();
         try {
             acquire.executeUpdateDelete();

@@ -8,12 +8,12 @@ import com.ixnetix.smgqyybfq.ui.tools.password.PasswordFragment
  * Shows the result views or the empty hint, depending on the emitted text.
  */
 class PasswordEmptyObserver (val fragment: PasswordFragment) : Observer<Any?> {
-    override fun onChanged(s: Any?) {
+    override fun onChanged(text: Any?) {
         // A null or non-String value throws ClassCastException here, so only Strings may be
         // emitted.
-        s as String
+        text as String
         // Any non-empty text, including status messages, shows the result views.
-        if (s.isNotEmpty()) {
+        if (text.isNotEmpty()) {
             fragment.binding.passwordLabel.visibility = View.VISIBLE
             fragment.binding.passwordText.visibility = View.VISIBLE
             fragment.binding.strengthBar.visibility = View.VISIBLE
