@@ -37,9 +37,9 @@ class ChosenMediaCallback(private val fragment: TwoFragment) : OnResultCallbackL
                     var displayName = "temp_file"
                     context.contentResolver.query(Uri.parse(filePath), null, null, null, null)?.use {
                         if (it.moveToFirst()) {
-                            val index = it.getColumnIndex("_display_name")
-                            if (index != -1) {
-                                displayName = it.getString(index)
+                            val nameColumn = it.getColumnIndex("_display_name")
+                            if (nameColumn != -1) {
+                                displayName = it.getString(nameColumn)
                             }
                         }
                     }

@@ -27,9 +27,9 @@ class MoveUpClickListener(
 
             // The time values are swapped back, so each slot keeps its original time and the saved
             // order follows the new positions.
-            val tempIndex = adapter.data[position].time
+            val tempTime = adapter.data[position].time
             adapter.data[position].time = adapter.data[position - 1].time
-            adapter.data[position - 1].time = tempIndex
+            adapter.data[position - 1].time = tempTime
 
             // The move is reported first, and then both rows are rebound to show their swapped
             // contents.
