@@ -12,7 +12,7 @@ import util.AppUtils
  * the password; otherwise they must match the stored one.
  */
 class KeypadItemClickListener(
-    private val holder: PasswordKeypadHolder,
+    private val holder: PasswordChangeCallback,
     private val callback: PasswordDialog.PasswordChangeCallback
 ) : BaseQuickAdapter.OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.WindowManager
 import n.f0.animation.AnimationConfig
 import app.dialog.KeypadItemClickListener
-import app.dialog.PasswordKeypadHolder
+import app.dialog.PasswordChangeCallback
 import app.dialog.PasswordChangeDismissListener
 import com.ixnetix.smgqyybfq.adapter.KeyboardAdapter
 import com.ixnetix.smgqyybfq.databinding.DialogFullPsdBinding
@@ -21,7 +21,7 @@ class PasswordDialogClick(private val homeFragment: HomeFragment) : View.OnClick
             val homeViewModel = homeFragment.viewModel
             homeViewModel.selectedTab.postValue(1)
         } else {
-            val passwordDialog = PasswordKeypadHolder(homeFragment.requireActivity())
+            val passwordDialog = PasswordChangeCallback(homeFragment.requireActivity())
             val passwordSetCallback = PasswordSetCallback(homeFragment)
             // 首次显示时创建对话框并绑定布局
             if (passwordDialog.dialog == null) {

@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment
 import com.ixnetix.smgqyybfq.databinding.DialogRequestPermissionBinding
 import n.f0.dialog.listener.RequestPermissionClickListener
 import n.f0.dialog.listener.RequestPermissionDismissListener
-import common.util.android.view.text.size.FontScaleUtils
+import common.util.android.view.text.size.ToastUtils2
 
 /** 权限请求Dialog */
 class RequestPermissionDialog(var message: String? = null) : DialogFragment() {
@@ -62,7 +62,7 @@ class RequestPermissionDialog(var message: String? = null) : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // 按系统字体缩放倍数调整内容的左右边距
-        val fontScale = FontScaleUtils.getFontScale(requireContext())
+        val fontScale = ToastUtils2.getFontScale(requireContext())
         val params = binding.contentText.layoutParams as ConstraintLayout.LayoutParams
         // Only exact scales 1, 1.2, 1.5 and 2 match. Any other value, such as 1.3, keeps the
         // margins from the layout XML. Larger scales get narrower margins so the enlarged text

@@ -14,7 +14,7 @@ import androidx.fragment.app.DialogFragment
 import com.ixnetix.smgqyybfq.databinding.DialogSetFontBinding
 import n.f0.dialog.listener.SetFontClickListener
 import n.f0.dialog.listener.SetFontDismissListener
-import common.util.android.view.text.size.FontScaleUtils
+import common.util.android.view.text.size.ToastUtils2
 
 /**  设置字体大小Dialog. A restore builds it with no argument; the saved scale then replaces the
  * default.
@@ -66,7 +66,7 @@ class SetFontDialog(var scale: Float = 1f) : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         savedInstanceState?.let { scale = it.getFloat("scale") }
         // 按系统字体缩放倍数调整内容的左右边距
-        val fontScale = FontScaleUtils.getFontScale(requireContext())
+        val fontScale = ToastUtils2.getFontScale(requireContext())
         val params = binding.contentText.layoutParams as ConstraintLayout.LayoutParams
         // fontScale is the current system font scale and sets the margins. scale is the new value
         // the user is asked to confirm. Unmatched values such as 1.3 keep the XML margins.

@@ -20,7 +20,7 @@ import com.ixnetix.smgqyybfq.ui.tools.ToolsFragment
 import com.ixnetix.smgqyybfq.ui.two.TwoFragment
 import app.common.AdManager
 import n.f0.animation.PlayerState
-import app.ui.listener.FullscreenObserver
+import app.ui.listener.LoadingObserver
 import app.ui.listener.TabSwitchObserver
 import app.ui.listener.ViewModelTriggerObserver
 import util.AppUtils
@@ -87,7 +87,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
    }
 
     override fun initData() {
-        PlayerState.isFullscreen.observe(this, FullscreenObserver(this))
+        PlayerState.isFullscreen.observe(this, LoadingObserver(this))
     }
 
     /**

@@ -4,13 +4,13 @@ import android.text.TextUtils;
 
 import java.util.Map;
 
-import support.common.base.util.MapUtils;
+import support.common.base.util.LogTextBuilder;
 
 public class PendingRequests {
     /**
      * Keyed by tag, so a second cancel of the same tag finds nothing.
      */
-    private static final Map<String, Pending> pending = MapUtils.newMap();
+    private static final Map<String, Pending> pending = LogTextBuilder.newMap();
 
     /**
      * Removing the entry is the whole cancellation; an empty or unknown tag returns null and

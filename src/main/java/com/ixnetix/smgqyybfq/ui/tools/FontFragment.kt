@@ -22,7 +22,7 @@ import com.ixnetix.smgqyybfq.dialog.RequestPermissionDialog
 import com.ixnetix.smgqyybfq.dialog.SetFontDialog
 import java.util.Timer
 import kotlin.jvm.internal.Ref
-import common.util.android.view.text.size.FontScaleUtils
+import common.util.android.view.text.size.ToastUtils2
 
 /**
  * Offers four font scales: 1.0, 1.2, 1.5 and 2.0.
@@ -78,7 +78,7 @@ class FontFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        currentScale = FontScaleUtils.getFontScale(requireContext())
+        currentScale = ToastUtils2.getFontScale(requireContext())
         // These are exact float comparisons. A stored value of exactly 1.0f, 1.2f, 1.5f or 2.0f
         // marks one button; any other value, such as 1.3f, resets all four.
         if (currentScale == 1.0f) {

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.ixnetix.smgqyybfq.ui.MainActivity
 
-class FullscreenObserver(private val hostActivity: MainActivity) : Observer<Any?> {
+class LoadingObserver(private val hostActivity: MainActivity) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         // The value must be a Boolean; null or another type throws.
         val isFullscreen = value as Boolean

@@ -9,7 +9,7 @@ import com.ixnetix.smgqyybfq.databinding.DialogFullPsdBinding
  * Holds the keypad dialog's state: the typed digits, the first entry while a new password is
  * being set, and the four code boxes that show how many digits were typed.
  */
-class PasswordKeypadHolder(val context: Activity) {
+class PasswordChangeCallback(val context: Activity) {
     var dialog: Dialog? = null
     var binding: DialogFullPsdBinding? = null
     val codeViews = ArrayList<TextView>()
